@@ -1,0 +1,31 @@
+package com.obbetec.europeempire2027;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.view.WindowManager;
+
+import androidx.appcompat.app.c_2;
+
+/**
+ * Runs once the buy dialog is on screen and undoes the focus flag BuyWeaponsRunnable set before
+ * showing it.
+ */
+class BuyWeaponsShowListener implements DialogInterface.OnShowListener {
+    final BuyWeaponsRunnable runnable;
+    final c_2 alert;
+
+    BuyWeaponsShowListener(BuyWeaponsRunnable r, c_2 a) {
+        this.runnable = r;
+        this.alert = a;
+    }
+
+    @Override
+    public void onShow(DialogInterface dialog_buy) {
+        // Clearing the flag lets the list take input focus. updateViewLayout pushes the changed
+        // attributes to the window that is already attached.
+        alert.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
+        //update
+        ((WindowManager) runnable.thread.weapons.mActivity.getSystemService(Context.WINDOW_SERVICE))
+                .updateViewLayout(alert.getWindow().getDecorView(),alert.getWindow().getAttributes());
+    }
+}

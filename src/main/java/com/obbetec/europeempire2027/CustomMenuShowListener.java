@@ -1,0 +1,31 @@
+package com.obbetec.europeempire2027;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.view.WindowManager;
+
+import androidx.appcompat.app.c_2;
+
+/**
+ * Runs once the menu is on screen and undoes the focus flag CustomMenuRunnable set before showing
+ * it.
+ */
+class CustomMenuShowListener implements DialogInterface.OnShowListener {
+    final CustomMenuRunnable runnable;
+    final c_2 alert;
+
+    CustomMenuShowListener(CustomMenuRunnable r, c_2 a) {
+        this.runnable = r;
+        this.alert = a;
+    }
+
+    @Override
+    public void onShow(DialogInterface dialog_menu) {
+        // Clearing the flag lets the dialog take input focus. updateViewLayout pushes the changed
+        // attributes to the window that is already attached.
+        alert.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
+        //update
+        ((WindowManager) runnable.thread.activity.mActivity.getSystemService(Context.WINDOW_SERVICE))
+                .updateViewLayout(alert.getWindow().getDecorView(),alert.getWindow().getAttributes());
+    }
+}

@@ -1,0 +1,55 @@
+package com.obbetec.europeempire2027;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.KeyEvent;
+
+public class SocialInstagramActivity extends Activity {
+
+    private Context mContext;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Landscape is requested on every API level except 26 (Android 8.0); on 26 the orientation
+        // is left unchanged.
+        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O) {
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+        }
+        mContext = this;
+        Uri uri = Uri.parse("https://www.instagram.com/examplestudiogames/");
+        // The activity is not finished after handing off the link, so it stays underneath and
+        // shows again on return.
+        startActivity(new Intent(Intent.ACTION_VIEW, uri));
+    }
+
+    /**
+     * Runs on every destruction, so MainActivity is started whenever this screen goes away.
+     */
+    @Override
+    protected void onDestroy() {
+        Intent in = new Intent(mContext, MainActivity.class);
+        startActivity(in);
+        this.finish();
+        super.onDestroy();
+    }
+
+    /**
+     * Back reopens MainActivity, but the key is still passed to super, so the default back
+     * handling also runs.
+     */
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            Intent in = new Intent(mContext, MainActivity.class);
+            startActivity(in);
+            this.finish();
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+}

@@ -1,0 +1,72 @@
+package com.obbetec.europeempire2027;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.KeyEvent;
+
+public class SocialYouTubeActivity extends Activity {
+
+    private Context mContext;
+
+    /**
+     * True only if the package manager can return info for the name; a NameNotFoundException means
+     * false.
+     */
+    private boolean isPackageInstalled(String packagename, Context context) {
+        PackageManager pm = context.getPackageManager();
+        try {
+            pm.getPackageInfo(packagename, PackageManager.GET_ACTIVITIES);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Landscape is requested on every API level except 26 (Android 8.0); on 26 the orientation
+        // is left unchanged.
+        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O) {
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+        }
+        mContext = this;
+        // The two branches open different targets: the app gets a single video ID, the browser
+        // gets a channel page.
+        Uri uri = Uri.parse(isPackageInstalled("com.google.android.youtube",mContext)
+                ? "vnd.youtube:EXAMPLE_VIDEO_ID" : "https://www.youtube.com/channel/EXAMPLE_CHANNEL_ID");
+        startActivity(new Intent(Intent.ACTION_VIEW, uri));
+    }
+
+    /**
+     * Runs on every destruction, so MainActivity is started whenever this screen goes away.
+     */
+    @Override
+    protected void onDestroy() {
+        Intent in = new Intent(mContext, MainActivity.class);
+        startActivity(in);
+        this.finish();
+        super.onDestroy();
+    }
+
+    /**
+     * Back reopens MainActivity, but the key is still passed to super, so the default back
+     * handling also runs.
+     */
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            Intent in = new Intent(mContext, MainActivity.class);
+            startActivity(in);
+            this.finish();
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+}
