@@ -4,14 +4,14 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.view.WindowManager;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 
 class AlertShowListener implements DialogInterface.OnShowListener {
     // dialog being shown and the enclosing listener that created it
-    final c_2 alert;
+    final AlertDialog alert;
     final GameDiplomacyActivity$2$1 outer;
 
-    AlertShowListener(GameDiplomacyActivity$2$1 callbackOfAlertShowListener, c_2 alert) {
+    AlertShowListener(GameDiplomacyActivity$2$1 callbackOfAlertShowListener, AlertDialog alert) {
         this.alert = alert;
         this.outer = callbackOfAlertShowListener;
     }

@@ -12,7 +12,7 @@ import android.view.WindowManager;
 import android.widget.ListAdapter;
 import android.widget.Toast;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdCallback;
@@ -36,7 +36,7 @@ public class BuyActivity extends Activity {
     private static boolean showRewardVideo;
     private static boolean showRewardCoolDown;
     private String selectedFreeOptionName;
-    private c_2.a FreeOptionsMenu;
+    private AlertDialog.Builder FreeOptionsMenu;
     private Integer uID;
 	private Integer CheckVideoRewards;
     private Integer selectedFreeOption,tokensNum,networkConnectivity,like,googlePlus;
@@ -149,13 +149,13 @@ public class BuyActivity extends Activity {
 						// Values 4, 3 and 2 pick the extra-large, large and normal themes. Any
 						// other value falls back to the small-screen theme.
 						if(ScreenSize==4){
-						    FreeOptionsMenu = new c_2.a(BuyActivity.this, R.style.ListDialogThemeXLargeScreens);
+						    FreeOptionsMenu = new AlertDialog.Builder(BuyActivity.this, R.style.ListDialogThemeXLargeScreens);
 						}else if(ScreenSize==3){
-				        	FreeOptionsMenu = new c_2.a(BuyActivity.this, R.style.ListDialogThemeLargeScreens);
+				        	FreeOptionsMenu = new AlertDialog.Builder(BuyActivity.this, R.style.ListDialogThemeLargeScreens);
 						}else if(ScreenSize==2){
-							FreeOptionsMenu = new c_2.a(BuyActivity.this, R.style.ListDialogThemeNormalScreens);
+							FreeOptionsMenu = new AlertDialog.Builder(BuyActivity.this, R.style.ListDialogThemeNormalScreens);
 						}else{
-						    FreeOptionsMenu = new c_2.a(BuyActivity.this, R.style.ListDialogThemeSmallScreens);
+						    FreeOptionsMenu = new AlertDialog.Builder(BuyActivity.this, R.style.ListDialogThemeSmallScreens);
 						}
 					    if(like == 0 && bonusFacebook == 0){
 					    OPS.add(getResources().getString(R.string._give_like_title)+ " + " +Functions.getFormatedAmount(100)+" "+getResources().getString(R.string._extra_package1));
@@ -187,8 +187,8 @@ public class BuyActivity extends Activity {
 						
 					    final ListAdapter adapterFree = new ArrayAdapterWithIcon(BuyActivity.this, OPS, OPM);
 					    
-		                FreeOptionsMenu.b(getResources().getString(R.string._exstrascreen2));
-		                FreeOptionsMenu.a(adapterFree, new DialogInterface.OnClickListener() {
+		                FreeOptionsMenu.setTitle(getResources().getString(R.string._exstrascreen2));
+		                FreeOptionsMenu.setAdapter(adapterFree, new DialogInterface.OnClickListener() {
 		
 						public void onClick(DialogInterface dialog, int item) {
 													
@@ -399,7 +399,7 @@ public class BuyActivity extends Activity {
 				 // dialog on a finishing activity can fail.
 				 if(!((Activity) mContext).isFinishing()){
 					 
-				final c_2 alert = FreeOptionsMenu.a();
+				final AlertDialog alert = FreeOptionsMenu.create();
 				alert.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 				
 				   WindowManager.LayoutParams lp = new WindowManager.LayoutParams();

@@ -13,7 +13,7 @@ import android.view.WindowManager;
 import android.widget.Scroller;
 import android.widget.TextView;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 import com.obbetec.europeempire2027.model.Functions;
 
 /**
@@ -40,7 +40,7 @@ public class BuyActivity extends Activity {
 	 * Replaced with a new builder on every click, so it only ever holds the one for the latest
 	 * popup.
 	 */
-	private c_2.a PopExplain;
+	private AlertDialog.Builder PopExplain;
 
 	/**
 	 * Cast to Activity before showing the dialog, so it must hold an Activity or the cast throws
@@ -449,177 +449,177 @@ public class BuyActivity extends Activity {
 		// The theme is picked before the per-option calls below because they all go to this new
 		// builder.
 		if (ScreenSize == 4) {
-			PopExplain = new c_2.a(this, R.style.WelcomeDialogThemeXLargeScreens);  
+			PopExplain = new AlertDialog.Builder(this, R.style.WelcomeDialogThemeXLargeScreens);  
 		}
 		else if(ScreenSize == 3) {
-			PopExplain = new c_2.a(this, R.style.WelcomeDialogThemeLargeScreens);  
+			PopExplain = new AlertDialog.Builder(this, R.style.WelcomeDialogThemeLargeScreens);  
 		}
 		else if(ScreenSize == 2) {
-			PopExplain = new c_2.a(this, R.style.WelcomeDialogThemeNormalScreens);  
+			PopExplain = new AlertDialog.Builder(this, R.style.WelcomeDialogThemeNormalScreens);  
 		}
 		else {
-			PopExplain = new c_2.a(this, R.style.WelcomeDialogThemeSmallScreens);
+			PopExplain = new AlertDialog.Builder(this, R.style.WelcomeDialogThemeSmallScreens);
 		}
 		
 		
 		// For each number, the string passed to b and the drawable passed to a belong to that
 		// option and should change together with its text case above.
 		if (kindofoption == 1){
-			PopExplain.b(getResources().getString(R.string._extra_package6) + " & " + getResources().getString(R.string._sandbox_4));
-			PopExplain.a(R.drawable.flagleaderred);
+			PopExplain.setTitle(getResources().getString(R.string._extra_package6) + " & " + getResources().getString(R.string._sandbox_4));
+			PopExplain.setIcon(R.drawable.flagleaderred);
 		}
 		else if (kindofoption == 2){
-			PopExplain.b(getResources().getString(R.string._spy_mission4));
-			PopExplain.a(R.drawable.spy4);
+			PopExplain.setTitle(getResources().getString(R.string._spy_mission4));
+			PopExplain.setIcon(R.drawable.spy4);
 		}
 		else if (kindofoption == 3){
-			PopExplain.b(getResources().getString(R.string._spy_mission5));
-			PopExplain.a(R.drawable.spy5);
+			PopExplain.setTitle(getResources().getString(R.string._spy_mission5));
+			PopExplain.setIcon(R.drawable.spy5);
 		}
 		else if (kindofoption == 4){
-			PopExplain.b(getResources().getString(R.string._spy_mission6));
-			PopExplain.a(R.drawable.spy6);
+			PopExplain.setTitle(getResources().getString(R.string._spy_mission6));
+			PopExplain.setIcon(R.drawable.spy6);
 		}
 		else if (kindofoption == 5){
-			PopExplain.b(getResources().getString(R.string._spy_mission10));
-			PopExplain.a(R.drawable.spy10);
+			PopExplain.setTitle(getResources().getString(R.string._spy_mission10));
+			PopExplain.setIcon(R.drawable.spy10);
 		}		
 		else if (kindofoption == 6){
-			PopExplain.b(getResources().getString(R.string._GAMEDETX194));
-			PopExplain.a(R.drawable.spy13);
+			PopExplain.setTitle(getResources().getString(R.string._GAMEDETX194));
+			PopExplain.setIcon(R.drawable.spy13);
 		}
 		else if (kindofoption == 7){
-			PopExplain.b(getResources().getString(R.string._spy_mission11));
-			PopExplain.a(R.drawable.spy11);
+			PopExplain.setTitle(getResources().getString(R.string._spy_mission11));
+			PopExplain.setIcon(R.drawable.spy11);
 		}	
 		else if (kindofoption == 8){
-			PopExplain.b(getResources().getString(R.string._war_type10));
-			PopExplain.a(R.drawable.war108);
+			PopExplain.setTitle(getResources().getString(R.string._war_type10));
+			PopExplain.setIcon(R.drawable.war108);
 		}	
 		else if (kindofoption == 9){
-			PopExplain.b(getResources().getString(R.string._war_type11));
-			PopExplain.a(R.drawable.war109);
+			PopExplain.setTitle(getResources().getString(R.string._war_type11));
+			PopExplain.setIcon(R.drawable.war109);
 		}	
 		else if (kindofoption == 10){
-			PopExplain.b(getResources().getString(R.string._war_type4));
-			PopExplain.a(R.drawable.war110);
+			PopExplain.setTitle(getResources().getString(R.string._war_type4));
+			PopExplain.setIcon(R.drawable.war110);
 		}	
 		else if (kindofoption == 11){
-			PopExplain.b(getResources().getString(R.string._war_type6));
-			PopExplain.a(R.drawable.war111);
+			PopExplain.setTitle(getResources().getString(R.string._war_type6));
+			PopExplain.setIcon(R.drawable.war111);
 		}		
 		else if (kindofoption == 12){
-			PopExplain.b(getResources().getString(R.string._war_type7));
-			PopExplain.a(R.drawable.war112); 
+			PopExplain.setTitle(getResources().getString(R.string._war_type7));
+			PopExplain.setIcon(R.drawable.war112); 
 		}
 		else if (kindofoption == 13){
-			PopExplain.b(getResources().getString(R.string._GAMEDETX267));
-			PopExplain.a(R.drawable.war106); 
+			PopExplain.setTitle(getResources().getString(R.string._GAMEDETX267));
+			PopExplain.setIcon(R.drawable.war106); 
 		}
 		else if (kindofoption == 14){
-			PopExplain.b(getResources().getString(R.string._spy_mission7));
-			PopExplain.a(R.drawable.spy_steal_money); 
+			PopExplain.setTitle(getResources().getString(R.string._spy_mission7));
+			PopExplain.setIcon(R.drawable.spy_steal_money); 
 		}
 		else if (kindofoption == 15){
-			PopExplain.b(getResources().getString(R.string._spy_mission8));
-			PopExplain.a(R.drawable.spy_cause_dissension); 
+			PopExplain.setTitle(getResources().getString(R.string._spy_mission8));
+			PopExplain.setIcon(R.drawable.spy_cause_dissension); 
 		}
 		else if (kindofoption == 16){
-			PopExplain.b(getResources().getString(R.string._GAMEDETX528));
-			PopExplain.a(R.drawable.spy_frame_other_country); 
+			PopExplain.setTitle(getResources().getString(R.string._GAMEDETX528));
+			PopExplain.setIcon(R.drawable.spy_frame_other_country); 
 		}		
 		else if (kindofoption == 17){
-			PopExplain.b(getResources().getString(R.string._GAMEDETX507));
-			PopExplain.a(R.drawable.war_stealth_attack); 
+			PopExplain.setTitle(getResources().getString(R.string._GAMEDETX507));
+			PopExplain.setIcon(R.drawable.war_stealth_attack); 
 		}
 		else if (kindofoption == 18){
-			PopExplain.b(getResources().getString(R.string._GAMEDETX513));
-			PopExplain.a(R.drawable.war_storm__at_sea);
+			PopExplain.setTitle(getResources().getString(R.string._GAMEDETX513));
+			PopExplain.setIcon(R.drawable.war_storm__at_sea);
 		}
 		else if (kindofoption == 19){
-			PopExplain.b(getResources().getString(R.string._GAMEDETX519));
-			PopExplain.a(R.drawable.war_commando_attack);
+			PopExplain.setTitle(getResources().getString(R.string._GAMEDETX519));
+			PopExplain.setIcon(R.drawable.war_commando_attack);
 		}
 		else if (kindofoption == 20){
-			PopExplain.b(getResources().getString(R.string._GAMEDETX532));
-			PopExplain.a(R.drawable.relations_send_military_aid);
+			PopExplain.setTitle(getResources().getString(R.string._GAMEDETX532));
+			PopExplain.setIcon(R.drawable.relations_send_military_aid);
 		} 
 		else if (kindofoption == 21){
-			PopExplain.b(getResources().getString(R.string._GAMEDETX725));
-			PopExplain.a(R.drawable.game_difficulty);
+			PopExplain.setTitle(getResources().getString(R.string._GAMEDETX725));
+			PopExplain.setIcon(R.drawable.game_difficulty);
 		} 
 		else if (kindofoption == 22){
-			PopExplain.b(getResources().getString(R.string._GAMEDETX881));
-			PopExplain.a(R.drawable.spy_rig_elections);
+			PopExplain.setTitle(getResources().getString(R.string._GAMEDETX881));
+			PopExplain.setIcon(R.drawable.spy_rig_elections);
 		} 
 		else if (kindofoption == 23){
-			PopExplain.b(getResources().getString(R.string._GAMEDETX889));
-			PopExplain.a(R.drawable.spy_infiltrate_rebels);
+			PopExplain.setTitle(getResources().getString(R.string._GAMEDETX889));
+			PopExplain.setIcon(R.drawable.spy_infiltrate_rebels);
 		}
 		else if (kindofoption == 24){
-			PopExplain.b(getResources().getString(R.string._GAMEDETX903));
-			PopExplain.a(R.drawable.relations_rebuild);
+			PopExplain.setTitle(getResources().getString(R.string._GAMEDETX903));
+			PopExplain.setIcon(R.drawable.relations_rebuild);
 		}
 		else if (kindofoption == 25){
-			PopExplain.b(getResources().getString(R.string._aid_package_1));
-			PopExplain.a(R.drawable.icons_worldbank_1);
+			PopExplain.setTitle(getResources().getString(R.string._aid_package_1));
+			PopExplain.setIcon(R.drawable.icons_worldbank_1);
 		}
 		else if (kindofoption == 26){
-			PopExplain.b(getResources().getString(R.string._aid_package_2));
-			PopExplain.a(R.drawable.icons_worldbank_2);
+			PopExplain.setTitle(getResources().getString(R.string._aid_package_2));
+			PopExplain.setIcon(R.drawable.icons_worldbank_2);
 		}
 		else if (kindofoption == 27){
-			PopExplain.b(getResources().getString(R.string._aid_package_3));
-			PopExplain.a(R.drawable.icons_worldbank_3);
+			PopExplain.setTitle(getResources().getString(R.string._aid_package_3));
+			PopExplain.setIcon(R.drawable.icons_worldbank_3);
 		}
 		else if (kindofoption == 51){
-			PopExplain.b(getResources().getString(R.string._new_option_1));
-			PopExplain.a(R.drawable.relations_trade_embargo);
+			PopExplain.setTitle(getResources().getString(R.string._new_option_1));
+			PopExplain.setIcon(R.drawable.relations_trade_embargo);
 		}
 		else if (kindofoption == 52){
-			PopExplain.b(getResources().getString(R.string._new_option_3));
-			PopExplain.a(R.drawable.relations_demand_declare_war);
+			PopExplain.setTitle(getResources().getString(R.string._new_option_3));
+			PopExplain.setIcon(R.drawable.relations_demand_declare_war);
 		}
 		else if (kindofoption == 53){
-			PopExplain.b(getResources().getString(R.string._united_nations_7));
-			PopExplain.a(R.drawable.un_all_must_make_peace_with_the_country);
+			PopExplain.setTitle(getResources().getString(R.string._united_nations_7));
+			PopExplain.setIcon(R.drawable.un_all_must_make_peace_with_the_country);
 		}
 		else if (kindofoption == 54){
-			PopExplain.b(getResources().getString(R.string._united_nations_8));
-			PopExplain.a(R.drawable.un_all_must_attack_the_country);
+			PopExplain.setTitle(getResources().getString(R.string._united_nations_8));
+			PopExplain.setIcon(R.drawable.un_all_must_attack_the_country);
 		}	
 		else if (kindofoption == 55){
-			PopExplain.b(getResources().getString(R.string._united_nations_11));
-			PopExplain.a(R.drawable.un_all_must_help_economically_to_the_country);
+			PopExplain.setTitle(getResources().getString(R.string._united_nations_11));
+			PopExplain.setIcon(R.drawable.un_all_must_help_economically_to_the_country);
 		}
 		else if (kindofoption == 56){
-			PopExplain.b(getResources().getString(R.string._united_nations_12));
-			PopExplain.a(R.drawable.un_all_must_send_more_spies_to_the_country);
+			PopExplain.setTitle(getResources().getString(R.string._united_nations_12));
+			PopExplain.setIcon(R.drawable.un_all_must_send_more_spies_to_the_country);
 		}
  		else if (kindofoption == 57){
-			PopExplain.b(getResources().getString(R.string._united_nations_13));
-			PopExplain.a(R.drawable.un_all_must_ban_all_economic_relations);
+			PopExplain.setTitle(getResources().getString(R.string._united_nations_13));
+			PopExplain.setIcon(R.drawable.un_all_must_ban_all_economic_relations);
 		}
  		else if (kindofoption == 58){
-			PopExplain.b(getResources().getString(R.string._united_nations_14));
-			PopExplain.a(R.drawable.un_we_demand_to_put_in_court_the_leader);
+			PopExplain.setTitle(getResources().getString(R.string._united_nations_14));
+			PopExplain.setIcon(R.drawable.un_we_demand_to_put_in_court_the_leader);
 		}
  		else if (kindofoption == 59){
-			PopExplain.b(getResources().getString(R.string._united_nations_15));
-			PopExplain.a(R.drawable.un_we_demand_that_all_forbidden_weapons_will_disarm);
+			PopExplain.setTitle(getResources().getString(R.string._united_nations_15));
+			PopExplain.setIcon(R.drawable.un_we_demand_that_all_forbidden_weapons_will_disarm);
 		}
  		else if (kindofoption == 60){
-			PopExplain.b(getResources().getString(R.string._united_nations_16));
-			PopExplain.a(R.drawable.un_we_demand_to_give_freedom);
+			PopExplain.setTitle(getResources().getString(R.string._united_nations_16));
+			PopExplain.setIcon(R.drawable.un_we_demand_to_give_freedom);
 		}
  		else if (kindofoption == 61){
-			PopExplain.b(getResources().getString(R.string._new_option_7));
-			PopExplain.a(R.drawable.icon_no_ads);
+			PopExplain.setTitle(getResources().getString(R.string._new_option_7));
+			PopExplain.setIcon(R.drawable.icon_no_ads);
 		}
 		
 		// Passed once after the chains, so the text is whichever the last matching case left in
 		// explanationtext.
-		PopExplain.a(explanationtext);
+		PopExplain.setMessage(explanationtext);
 		
 		    // Showing a dialog on an activity that is finishing throws
 		    // WindowManager.BadTokenException, so the popup is skipped then.
@@ -627,7 +627,7 @@ public class BuyActivity extends Activity {
 		    {
 		      // From here on the dialog exists but is not shown; its window and message view are
 		      // adjusted first, and everything takes effect when show() is called at the end.
-		      final c_2 alert = PopExplain.a();
+		      final AlertDialog alert = PopExplain.create();
 			 
 				// Colour 0 is fully transparent, so the window adds no background of its own
 				// around the themed content.

@@ -7,7 +7,7 @@ import android.media.MediaPlayer;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.obbetec.europeempire2027.db.DatabaseHandler;
@@ -208,9 +208,9 @@ public class BuyActivity extends Activity {
 	private FirebaseAnalytics mFirebaseAnalytics;
 	private Context mContext;
 	
-	private c_2.a FreeOptionsMenu;
-	private c_2.a PopExplain;
-	private c_2.a buyPackagesMenu;
+	private AlertDialog.Builder FreeOptionsMenu;
+	private AlertDialog.Builder PopExplain;
+	private AlertDialog.Builder buyPackagesMenu;
 	
 	private Integer selectPackageNumber;
 	private Integer packagesBought;

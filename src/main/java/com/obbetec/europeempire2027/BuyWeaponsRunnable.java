@@ -5,7 +5,7 @@ import android.os.Build;
 import android.view.WindowManager;
 import android.widget.ArrayAdapter;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Builds the quantity dialog on the UI thread for the weapon type held by the thread.
@@ -19,7 +19,7 @@ class BuyWeaponsRunnable implements Runnable {
 
     @Override
     public void run() {
-        c_2.a builder = new c_2.a(thread.weapons);
+        AlertDialog.Builder builder = new AlertDialog.Builder(thread.weapons);
         // quantities offered, in the order the click listener maps them
         final String[] options;
         // Troops are offered in larger steps because they are priced per 100. The last row always
@@ -33,11 +33,11 @@ class BuyWeaponsRunnable implements Runnable {
         }
         ArrayAdapter<String> adapter = new ArrayAdapter<>(thread.weapons,
                 android.R.layout.select_dialog_item, options);
-        builder.a(adapter, new BuyWeaponsClickListener(this));
+        builder.setAdapter(adapter, new BuyWeaponsClickListener(this));
         // Nothing is shown once the activity is finishing. The cast requires mContext to be an
         // Activity.
         if (!((Activity) thread.weapons.mContext).isFinishing()) {
-            c_2 alert = builder.a();
+            AlertDialog alert = builder.create();
             //fix hide navigation bar
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 alert.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,

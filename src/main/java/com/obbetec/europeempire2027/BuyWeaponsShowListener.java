@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.view.WindowManager;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Runs once the buy dialog is on screen and undoes the focus flag BuyWeaponsRunnable set before
@@ -12,9 +12,9 @@ import androidx.appcompat.app.c_2;
  */
 class BuyWeaponsShowListener implements DialogInterface.OnShowListener {
     final BuyWeaponsRunnable runnable;
-    final c_2 alert;
+    final AlertDialog alert;
 
-    BuyWeaponsShowListener(BuyWeaponsRunnable r, c_2 a) {
+    BuyWeaponsShowListener(BuyWeaponsRunnable r, AlertDialog a) {
         this.runnable = r;
         this.alert = a;
     }

@@ -6,7 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.view.WindowManager;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.obbetec.europeempire2027.model.ArrayAdapterWithIcon;
 
@@ -25,16 +25,16 @@ class CustomMenuRunnable implements Runnable {
     public void run() {
         //CHOOSE MENU THEME BY SCREEN SIZE
         if (thread.activity.ScreenSize == 4) {
-            thread.activity.menuShow = new c_2.a(
+            thread.activity.menuShow = new AlertDialog.Builder(
                     thread.activity, R.style.ListDialogThemeXLargeScreens);
         } else if (thread.activity.ScreenSize == 3) {
-            thread.activity.menuShow = new c_2.a(
+            thread.activity.menuShow = new AlertDialog.Builder(
                     thread.activity, R.style.ListDialogThemeLargeScreens);
         } else if (thread.activity.ScreenSize == 2) {
-            thread.activity.menuShow = new c_2.a(
+            thread.activity.menuShow = new AlertDialog.Builder(
                     thread.activity, R.style.ListDialogThemeNormalScreens);
         } else {
-            thread.activity.menuShow = new c_2.a(
+            thread.activity.menuShow = new AlertDialog.Builder(
                     thread.activity, R.style.ListDialogThemeSmallScreens);
         }
         // Reset before the menu is shown so a value left from an earlier menu cannot carry into
@@ -73,35 +73,35 @@ class CustomMenuRunnable implements Runnable {
         // typeCustom 2..6 sets the title and icon. Any other value leaves both unset, and the
         // click listener then stores nothing.
         if (thread.typeCustom == 2) {
-            thread.activity.menuShow.b(
+            thread.activity.menuShow.setTitle(
                     thread.activity.getResources().getString(R.string._sandbox_14)
                             + " " + thread.activity.getResources().getString(R.string._sandbox_6));
-            thread.activity.menuShow.a(R.drawable.icon_war);
+            thread.activity.menuShow.setIcon(R.drawable.icon_war);
         } else if (thread.typeCustom == 3) {
-            thread.activity.menuShow.b(
+            thread.activity.menuShow.setTitle(
                     thread.activity.getResources().getString(R.string._GAMEBUTTON7)
                             + " " + thread.activity.getResources().getString(R.string._sandbox_6));
-            thread.activity.menuShow.a(R.drawable.icon_economy);
+            thread.activity.menuShow.setIcon(R.drawable.icon_economy);
         } else if (thread.typeCustom == 4) {
-            thread.activity.menuShow.b(
+            thread.activity.menuShow.setTitle(
                     thread.activity.getResources().getString(R.string._technology)
                             + " " + thread.activity.getResources().getString(R.string._sandbox_6));
-            thread.activity.menuShow.a(R.drawable.icon_technology);
+            thread.activity.menuShow.setIcon(R.drawable.icon_technology);
         } else if (thread.typeCustom == 5) {
-            thread.activity.menuShow.b(
+            thread.activity.menuShow.setTitle(
                     thread.activity.getResources().getString(R.string._relations)
                             + " " + thread.activity.getResources().getString(R.string._sandbox_6));
-            thread.activity.menuShow.a(R.drawable.icon_diplomacy);
+            thread.activity.menuShow.setIcon(R.drawable.icon_diplomacy);
         } else if (thread.typeCustom == 6) {
-            thread.activity.menuShow.b(
+            thread.activity.menuShow.setTitle(
                     thread.activity.getResources().getString(R.string._sandbox_15)
                             + " " + thread.activity.getResources().getString(R.string._sandbox_6));
-            thread.activity.menuShow.a(R.drawable.icon_spy);
+            thread.activity.menuShow.setIcon(R.drawable.icon_spy);
         }
-        thread.activity.menuShow.a(adapter, new CustomMenuClickListener(this));
+        thread.activity.menuShow.setAdapter(adapter, new CustomMenuClickListener(this));
         //SECTION MENU SHOW
         if (!((Activity) thread.activity.mContext).isFinishing()) {
-            c_2 alert = thread.activity.menuShow.a();
+            AlertDialog alert = thread.activity.menuShow.create();
             ColorDrawable d = new ColorDrawable(Color.TRANSPARENT);
             alert.getWindow().setBackgroundDrawable(d);
             WindowManager.LayoutParams lp = new WindowManager.LayoutParams();

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.view.WindowManager;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Runs once the menu is on screen and undoes the focus flag CustomMenuRunnable set before showing
@@ -12,9 +12,9 @@ import androidx.appcompat.app.c_2;
  */
 class CustomMenuShowListener implements DialogInterface.OnShowListener {
     final CustomMenuRunnable runnable;
-    final c_2 alert;
+    final AlertDialog alert;
 
-    CustomMenuShowListener(CustomMenuRunnable r, c_2 a) {
+    CustomMenuShowListener(CustomMenuRunnable r, AlertDialog a) {
         this.runnable = r;
         this.alert = a;
     }

@@ -5,7 +5,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.view.WindowManager;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.obbetec.europeempire2027.model.ArrayAdapterWithIcon;
 
@@ -22,13 +22,13 @@ class GameBuyWeaponsActivity$4$1 implements Runnable {
         // screenSize 4, 3 and 2 each pick a theme; any other value, including 1 or 0, falls
         // through to the small-screen theme.
         if (this.this$1.screenSize == 4) {
-            this.this$1.activity.gameMenu = new c_2.a(this.this$1.activity.mContext, R.style.ListDialogThemeXLargeScreens);
+            this.this$1.activity.gameMenu = new AlertDialog.Builder(this.this$1.activity.mContext, R.style.ListDialogThemeXLargeScreens);
         } else if (this.this$1.screenSize == 3) {
-            this.this$1.activity.gameMenu = new c_2.a(this.this$1.activity.mContext, R.style.ListDialogThemeLargeScreens);
+            this.this$1.activity.gameMenu = new AlertDialog.Builder(this.this$1.activity.mContext, R.style.ListDialogThemeLargeScreens);
         } else if (this.this$1.screenSize == 2) {
-            this.this$1.activity.gameMenu = new c_2.a(this.this$1.activity.mContext, R.style.ListDialogThemeNormalScreens);
+            this.this$1.activity.gameMenu = new AlertDialog.Builder(this.this$1.activity.mContext, R.style.ListDialogThemeNormalScreens);
         } else {
-            this.this$1.activity.gameMenu = new c_2.a(this.this$1.activity.mContext, R.style.ListDialogThemeSmallScreens);
+            this.this$1.activity.gameMenu = new AlertDialog.Builder(this.this$1.activity.mContext, R.style.ListDialogThemeSmallScreens);
         }
         // Names pair with icons by index, so the icon array below must keep the same length and
         // order.
@@ -37,13 +37,13 @@ class GameBuyWeaponsActivity$4$1 implements Runnable {
         // The adapter receives both arrays together, so an added entry needs both a name and an
         // icon.
         ArrayAdapterWithIcon adapter = new ArrayAdapterWithIcon(this.this$1.activity.mContext, gameMenuNames, gameMenuIcons2);
-        this.this$1.activity.gameMenu.a(adapter, new GameBuyWeaponsActivity$4$1$1(this));
+        this.this$1.activity.gameMenu.setAdapter(adapter, new GameBuyWeaponsActivity$4$1$1(this));
         // Returns when the activity is finishing, since a dialog shown then has no valid window.
         // This cast requires mContext to be an Activity.
         if (!(!((Activity) this.this$1.activity.mContext).isFinishing())) {
             return;
         }
-        c_2 menu_dialog = this.this$1.activity.gameMenu.a();
+        AlertDialog menu_dialog = this.this$1.activity.gameMenu.create();
         // A zero colour is fully transparent, so only the themed list content shows.
         menu_dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         // Copying the current attributes first means only width and height change below.

@@ -10,7 +10,7 @@ import android.util.Log;
 import android.view.WindowManager;
 import android.widget.ListAdapter;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.obbetec.europeempire2027.model.ArrayAdapterWithIcon;
 import com.obbetec.europeempire2027.model.Map;
@@ -27,7 +27,7 @@ public class GameBuyWeaponsActivity extends Activity {
      * Rebuilt on every call to selectTargetCountrySpecialWeapon, using the theme that matches
      * ScreenSize.
      */
-    private c_2.a targetCountryMenu;
+    private AlertDialog.Builder targetCountryMenu;
     Integer selectedOption;
     Integer ScreenSize;
     Integer ScreenWidth;
@@ -86,13 +86,13 @@ public class GameBuyWeaponsActivity extends Activity {
                         // 1, falls through to the small-screen theme, and a null throws on
                         // unboxing.
                         if (ScreenSize == 4){
-                            targetCountryMenu = new c_2.a(GameBuyWeaponsActivity.this, R.style.ListDialogThemeXLargeScreens);
+                            targetCountryMenu = new AlertDialog.Builder(GameBuyWeaponsActivity.this, R.style.ListDialogThemeXLargeScreens);
                         } else if (ScreenSize == 3){
-                            targetCountryMenu = new c_2.a(GameBuyWeaponsActivity.this, R.style.ListDialogThemeLargeScreens);
+                            targetCountryMenu = new AlertDialog.Builder(GameBuyWeaponsActivity.this, R.style.ListDialogThemeLargeScreens);
                         } else if (ScreenSize == 2){
-                            targetCountryMenu = new c_2.a(GameBuyWeaponsActivity.this, R.style.ListDialogThemeNormalScreens);
+                            targetCountryMenu = new AlertDialog.Builder(GameBuyWeaponsActivity.this, R.style.ListDialogThemeNormalScreens);
                         } else {
-                            targetCountryMenu = new c_2.a(GameBuyWeaponsActivity.this, R.style.ListDialogThemeSmallScreens);
+                            targetCountryMenu = new AlertDialog.Builder(GameBuyWeaponsActivity.this, R.style.ListDialogThemeSmallScreens);
                         }
 
 
@@ -307,21 +307,21 @@ public class GameBuyWeaponsActivity extends Activity {
                         // this line.
                         final ListAdapter adapter = new ArrayAdapterWithIcon(GameBuyWeaponsActivity.this, itemList, itemImagesList);
 
-                        targetCountryMenu.b(getResources().getString(R.string._GAMEDETX208));
+                        targetCountryMenu.setTitle(getResources().getString(R.string._GAMEDETX208));
 
                         // An icon is set only for opsw 5 to 8; any other value leaves the menu
                         // without one.
                         if (opsw == 5) { // Use AWACS
-                            targetCountryMenu.a(R.drawable.special_awacs);
+                            targetCountryMenu.setIcon(R.drawable.special_awacs);
                         } else if (opsw == 6) {  // Use Satellite
-                            targetCountryMenu.a(R.drawable.special_satellite);
+                            targetCountryMenu.setIcon(R.drawable.special_satellite);
                         } else if (opsw == 7) {  // Use Military Intelligence Report
-                            targetCountryMenu.a(R.drawable.special_militaryintelligence);
+                            targetCountryMenu.setIcon(R.drawable.special_militaryintelligence);
                         } else if (opsw == 8) {  // Use Spy
-                            targetCountryMenu.a(R.drawable.special_spy);
+                            targetCountryMenu.setIcon(R.drawable.special_spy);
                         }
 
-                        targetCountryMenu.a(adapter, new DialogInterface.OnClickListener() {
+                        targetCountryMenu.setAdapter(adapter, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int position) {
                                 // position indexes the filtered list, not the country ID: if
@@ -504,7 +504,7 @@ public class GameBuyWeaponsActivity extends Activity {
                         // avoids adding a window to an activity that is going away, which Android
                         // rejects.
                         if (!((Activity) mContext).isFinishing()) {
-                            final c_2 alert = targetCountryMenu.a();
+                            final AlertDialog alert = targetCountryMenu.create();
                             // ColorDrawable(0) is fully transparent, so only the themed content is
                             // drawn.
                             alert.getWindow().setBackgroundDrawable(new ColorDrawable(0));

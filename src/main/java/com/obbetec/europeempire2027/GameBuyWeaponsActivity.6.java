@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TableRow;
 import android.widget.TextView;
 
-import b.f.d.a;
+import androidx.core.content.ContextCompat;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.obbetec.europeempire2027.model.Functions;
 import com.obbetec.europeempire2027.model.Languages;
@@ -214,7 +214,7 @@ public class GameBuyWeaponsActivity extends Activity {
                 // The clickable branch keeps the image from the freshly inflated layout. Only the
                 // disabled branch replaces it with what a.c returns for icon_reddot, so a row with
                 // a relation of 6 or below is marked visually as well as made untappable.
-                btnimg.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                btnimg.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
         } else {//make row hidden as player is not able to buy weapons from this countries
             // A failing row is set to GONE rather than INVISIBLE, so it takes no space in the
@@ -280,7 +280,7 @@ public class GameBuyWeaponsActivity extends Activity {
                 btnimg.setClickable(false);
                 // A relation of 6 or below leaves row 2 visible but untappable, with the button
                 // image replaced.
-                btnimg.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                btnimg.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
         } else {//make row hidden as player is not able to buy weapons from this countries
             trow2.setVisibility(View.GONE);
@@ -341,7 +341,7 @@ public class GameBuyWeaponsActivity extends Activity {
                 btnimg.setClickable(false);
                 // Row 3 stays shown for relations up to 6, but its button is disabled and
                 // re-imaged.
-                btnimg.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                btnimg.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
         } else {//make row hidden as player is not able to buy weapons from this countries
             trow3.setVisibility(View.GONE);
@@ -403,7 +403,7 @@ public class GameBuyWeaponsActivity extends Activity {
                 btnimg.setClickable(false);
                 // Relations 7 to 10 enable the button; anything lower disables it and swaps its
                 // image.
-                btnimg.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                btnimg.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
         } else {//make row hidden as player is not able to buy weapons from this countries
             trow4.setVisibility(View.GONE);
@@ -463,7 +463,7 @@ public class GameBuyWeaponsActivity extends Activity {
                 btnimg.setClickable(false);
                 // The disabled look for row 5 applies only when the row is visible and the
                 // relation is 6 or below.
-                btnimg.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                btnimg.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
         } else {//make row hidden as player is not able to buy weapons from this countries
             trow5.setVisibility(View.GONE);
@@ -523,7 +523,7 @@ public class GameBuyWeaponsActivity extends Activity {
             } else {
                 btnimg.setClickable(false);
                 // Below a relation of 7, row 6 gets an untappable button with a replaced image.
-                btnimg.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                btnimg.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
         } else {//make row hidden as player is not able to buy weapons from this countries
             trow6.setVisibility(View.GONE);
@@ -581,7 +581,7 @@ public class GameBuyWeaponsActivity extends Activity {
             } else {
                 btnimg.setClickable(false);
                 // The button for country 7 is disabled for relations of 6 or below.
-                btnimg.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                btnimg.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
         } else {//make row hidden as player is not able to buy weapons from this countries
             trow7.setVisibility(View.GONE);
@@ -640,7 +640,7 @@ public class GameBuyWeaponsActivity extends Activity {
             } else {
                 btnimg.setClickable(false);
                 // Relation 6 or below: row 8 stays visible, button disabled and re-imaged.
-                btnimg.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                btnimg.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
         } else {//make row hidden as player is not able to buy weapons from this countries
             trow8.setVisibility(View.GONE);
@@ -699,7 +699,7 @@ public class GameBuyWeaponsActivity extends Activity {
             } else {
                 btnimg.setClickable(false);
                 // Row 9's button is live only for relations 7 to 10.
-                btnimg.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                btnimg.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
         } else {//make row hidden as player is not able to buy weapons from this countries
             trow9.setVisibility(View.GONE);
@@ -758,7 +758,7 @@ public class GameBuyWeaponsActivity extends Activity {
             } else {
                 btnimg.setClickable(false);
                 // A relation of 6 or below disables row 10's button and changes its image.
-                btnimg.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                btnimg.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
         } else {//make row hidden as player is not able to buy weapons from this countries
             trow10.setVisibility(View.GONE);
@@ -816,7 +816,7 @@ public class GameBuyWeaponsActivity extends Activity {
             } else {
                 btnimg.setClickable(false);
                 // Row 11 buttons work only at relations 7 to 10.
-                btnimg.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                btnimg.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
         } else {//make row hidden as player is not able to buy weapons from this countries
             trow11.setVisibility(View.GONE);
@@ -875,7 +875,7 @@ public class GameBuyWeaponsActivity extends Activity {
             } else {
                 btnimg.setClickable(false);
                 // A relation of 6 or below for country 12 gives a visible but untappable row.
-                btnimg.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                btnimg.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
         } else {//make row hidden as player is not able to buy weapons from this countries
             trow12.setVisibility(View.GONE);
@@ -934,7 +934,7 @@ public class GameBuyWeaponsActivity extends Activity {
             } else {
                 btnimg.setClickable(false);
                 // Row 13 is disabled and re-imaged when the relation is 6 or below.
-                btnimg.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                btnimg.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
         } else {//make row hidden as player is not able to buy weapons from this countries
             trow13.setVisibility(View.GONE);
@@ -993,7 +993,7 @@ public class GameBuyWeaponsActivity extends Activity {
             } else {
                 btnimg.setClickable(false);
                 // Country 14's button is disabled for relations of 6 or below.
-                btnimg.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                btnimg.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
         } else {//make row hidden as player is not able to buy weapons from this countries
             trow14.setVisibility(View.GONE);
@@ -1052,7 +1052,7 @@ public class GameBuyWeaponsActivity extends Activity {
             } else {
                 btnimg.setClickable(false);
                 // Relations under 7 make row 15 untappable and swap the button image.
-                btnimg.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                btnimg.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
         } else {//make row hidden as player is not able to buy weapons from this countries
             trow15.setVisibility(View.GONE);
@@ -1110,7 +1110,7 @@ public class GameBuyWeaponsActivity extends Activity {
             } else {
                 btnimg.setClickable(false);
                 // Row 16's button is live only for relations 7 to 10.
-                btnimg.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                btnimg.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
         } else {//make row hidden as player is not able to buy weapons from this countries
             trow16.setVisibility(View.GONE);
@@ -1168,7 +1168,7 @@ public class GameBuyWeaponsActivity extends Activity {
             } else {
                 btnimg.setClickable(false);
                 // Disabled look for row 17 when the relation is 6 or below.
-                btnimg.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                btnimg.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
         } else {//make row hidden as player is not able to buy weapons from this countries
             trow17.setVisibility(View.GONE);
@@ -1227,7 +1227,7 @@ public class GameBuyWeaponsActivity extends Activity {
             } else {
                 btnimg.setClickable(false);
                 // Country 18's button is disabled at relations of 6 or below.
-                btnimg.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                btnimg.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
         } else {//make row hidden as player is not able to buy weapons from this countries
             trow18.setVisibility(View.GONE);
@@ -1285,7 +1285,7 @@ public class GameBuyWeaponsActivity extends Activity {
             } else {
                 btnimg.setClickable(false);
                 // Relations under 7 keep row 19 visible but untappable.
-                btnimg.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                btnimg.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
         } else {//make row hidden as player is not able to buy weapons from this countries
             trow19.setVisibility(View.GONE);
@@ -1344,7 +1344,7 @@ public class GameBuyWeaponsActivity extends Activity {
             } else {
                 btnimg.setClickable(false);
                 // Row 20's button is disabled and re-imaged for relations of 6 or below.
-                btnimg.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                btnimg.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
         } else {//make row hidden as player is not able to buy weapons from this countries
             trow20.setVisibility(View.GONE);
@@ -1402,7 +1402,7 @@ public class GameBuyWeaponsActivity extends Activity {
             } else {
                 btnimg.setClickable(false);
                 // Country 21's controls work only for relations 7 to 10.
-                btnimg.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                btnimg.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
         } else {//make row hidden as player is not able to buy weapons from this countries
             trow21.setVisibility(View.GONE);
@@ -1461,7 +1461,7 @@ public class GameBuyWeaponsActivity extends Activity {
             } else {
                 btnimg.setClickable(false);
                 // Relations of 6 or below disable row 22's button.
-                btnimg.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                btnimg.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
         } else {//make row hidden as player is not able to buy weapons from this countries
             trow22.setVisibility(View.GONE);
@@ -1519,7 +1519,7 @@ public class GameBuyWeaponsActivity extends Activity {
             } else {
                 btnimg.setClickable(false);
                 // Row 23 is untappable with a replaced button image when the relation is under 7.
-                btnimg.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                btnimg.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
         } else {//make row hidden as player is not able to buy weapons from this countries
             trow23.setVisibility(View.GONE);
@@ -1577,7 +1577,7 @@ public class GameBuyWeaponsActivity extends Activity {
             } else {
                 btnimg.setClickable(false);
                 // Relations 7 to 10 enable row 24; lower values disable it.
-                btnimg.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                btnimg.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
         } else {//make row hidden as player is not able to buy weapons from this countries
             trow24.setVisibility(View.GONE);
@@ -1636,7 +1636,7 @@ public class GameBuyWeaponsActivity extends Activity {
             } else {
                 btnimg.setClickable(false);
                 // Country 25's button is disabled for relations of 6 or below.
-                btnimg.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                btnimg.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
         } else {//make row hidden as player is not able to buy weapons from this countries
             trow25.setVisibility(View.GONE);
@@ -1694,7 +1694,7 @@ public class GameBuyWeaponsActivity extends Activity {
             } else {
                 btnimg.setClickable(false);
                 // Relations under 7 give row 26 a disabled, re-imaged button.
-                btnimg.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                btnimg.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
         } else {//make row hidden as player is not able to buy weapons from this countries
             trow26.setVisibility(View.GONE);
@@ -1753,7 +1753,7 @@ public class GameBuyWeaponsActivity extends Activity {
             } else {
                 btnimg.setClickable(false);
                 // Country 27's controls are active only for relations 7 to 10.
-                btnimg.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                btnimg.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
         } else {//make row hidden as player is not able to buy weapons from this countries
             trow27.setVisibility(View.GONE);
@@ -1811,7 +1811,7 @@ public class GameBuyWeaponsActivity extends Activity {
             } else {
                 btnimg.setClickable(false);
                 // A relation of 6 or below disables row 28's button.
-                btnimg.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                btnimg.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
         } else {//make row hidden as player is not able to buy weapons from this countries
             trow28.setVisibility(View.GONE);
@@ -1869,7 +1869,7 @@ public class GameBuyWeaponsActivity extends Activity {
             } else {
                 btnimg.setClickable(false);
                 // Row 29 keeps showing at relations of 6 or below, but untappable.
-                btnimg.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                btnimg.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
         } else {//make row hidden as player is not able to buy weapons from this countries
             trow29.setVisibility(View.GONE);
@@ -1927,7 +1927,7 @@ public class GameBuyWeaponsActivity extends Activity {
             } else {
                 btnimg.setClickable(false);
                 // Relations under 7 disable row 30 and swap the button image.
-                btnimg.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                btnimg.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
         } else {//make row hidden as player is not able to buy weapons from this countries
             trow30.setVisibility(View.GONE);
@@ -1986,7 +1986,7 @@ public class GameBuyWeaponsActivity extends Activity {
             } else {
                 btnimg.setClickable(false);
                 // Row 31's button is live only for relations 7 to 10.
-                btnimg.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                btnimg.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
         } else {//make row hidden as player is not able to buy weapons from this countries
             trow31.setVisibility(View.GONE);
@@ -2044,7 +2044,7 @@ public class GameBuyWeaponsActivity extends Activity {
             } else {
                 btnimg.setClickable(false);
                 // A relation of 6 or below gives row 32 a disabled button.
-                btnimg.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                btnimg.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
         } else {//make row hidden as player is not able to buy weapons from this countries
             trow32.setVisibility(View.GONE);
@@ -2103,7 +2103,7 @@ public class GameBuyWeaponsActivity extends Activity {
             } else {
                 btnimg.setClickable(false);
                 // Row 33 is untappable and re-imaged for relations under 7.
-                btnimg.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                btnimg.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
         } else {//make row hidden as player is not able to buy weapons from this countries
             trow33.setVisibility(View.GONE);
@@ -2162,7 +2162,7 @@ public class GameBuyWeaponsActivity extends Activity {
             } else {
                 btnimg.setClickable(false);
                 // Relations of 6 or below disable country 34's button.
-                btnimg.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                btnimg.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
         } else {//make row hidden as player is not able to buy weapons from this countries
             trow34.setVisibility(View.GONE);
@@ -2220,7 +2220,7 @@ public class GameBuyWeaponsActivity extends Activity {
             } else {
                 btnimg.setClickable(false);
                 // Row 35's controls work only for relations 7 to 10.
-                btnimg.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                btnimg.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
         } else {//make row hidden as player is not able to buy weapons from this countries
             trow35.setVisibility(View.GONE);
@@ -2279,7 +2279,7 @@ public class GameBuyWeaponsActivity extends Activity {
             } else {
                 btnimg.setClickable(false);
                 // Relations under 7 leave row 36 visible with a disabled button.
-                btnimg.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                btnimg.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
         } else {//make row hidden as player is not able to buy weapons from this countries
             trow36.setVisibility(View.GONE);
@@ -2337,7 +2337,7 @@ public class GameBuyWeaponsActivity extends Activity {
             } else {
                 btnimg.setClickable(false);
                 // A relation of 6 or below disables row 37 and swaps its button image.
-                btnimg.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                btnimg.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
         } else {//make row hidden as player is not able to buy weapons from this countries
             trow37.setVisibility(View.GONE);
@@ -2395,7 +2395,7 @@ public class GameBuyWeaponsActivity extends Activity {
             } else {
                 btnimg.setClickable(false);
                 // Country 38's button is active only for relations 7 to 10.
-                btnimg.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                btnimg.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
         } else {//make row hidden as player is not able to buy weapons from this countries
             trow38.setVisibility(View.GONE);
@@ -2453,7 +2453,7 @@ public class GameBuyWeaponsActivity extends Activity {
             } else {
                 btnimg.setClickable(false);
                 // Relations of 6 or below disable row 39's button.
-                btnimg.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                btnimg.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
         } else {//make row hidden as player is not able to buy weapons from this countries
             trow39.setVisibility(View.GONE);
@@ -2511,7 +2511,7 @@ public class GameBuyWeaponsActivity extends Activity {
             } else {
                 btnimg.setClickable(false);
                 // Row 40 is untappable and re-imaged under a relation of 7.
-                btnimg.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                btnimg.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
         } else {//make row hidden as player is not able to buy weapons from this countries
             trow40.setVisibility(View.GONE);
@@ -2570,7 +2570,7 @@ public class GameBuyWeaponsActivity extends Activity {
             } else {
                 btnimg.setClickable(false);
                 // Row 41's controls are active for relations 7 to 10 only.
-                btnimg.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                btnimg.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
         } else {//make row hidden as player is not able to buy weapons from this countries
             trow41.setVisibility(View.GONE);
@@ -2628,7 +2628,7 @@ public class GameBuyWeaponsActivity extends Activity {
             } else {
                 btnimg.setClickable(false);
                 // A relation of 6 or below disables country 42's button.
-                btnimg.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                btnimg.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
         } else {//make row hidden as player is not able to buy weapons from this countries
             trow42.setVisibility(View.GONE);
@@ -2686,7 +2686,7 @@ public class GameBuyWeaponsActivity extends Activity {
             } else {
                 btnimg.setClickable(false);
                 // Relations under 7 give row 43 a disabled, re-imaged button.
-                btnimg.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                btnimg.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
         } else {//make row hidden as player is not able to buy weapons from this countries
             trow43.setVisibility(View.GONE);
@@ -2744,7 +2744,7 @@ public class GameBuyWeaponsActivity extends Activity {
             } else {
                 btnimg.setClickable(false);
                 // Row 44's button works only for relations 7 to 10.
-                btnimg.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                btnimg.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
         } else {//make row hidden as player is not able to buy weapons from this countries
             trow44.setVisibility(View.GONE);
@@ -2802,7 +2802,7 @@ public class GameBuyWeaponsActivity extends Activity {
             } else {
                 btnimg.setClickable(false);
                 // A relation of 6 or below disables row 45's button.
-                btnimg.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                btnimg.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
         } else {//make row hidden as player is not able to buy weapons from this countries
             trow45.setVisibility(View.GONE);
@@ -2851,7 +2851,7 @@ public class GameBuyWeaponsActivity extends Activity {
             } else {
                 btnimg.setClickable(false);
                 // Relations of 4 or below, or above 10, disable this button and replace its image.
-                btnimg.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                btnimg.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
         }
 //------------------------------------------------------------------------------------------------------------------------
@@ -2894,7 +2894,7 @@ public class GameBuyWeaponsActivity extends Activity {
             } else {
                 btnimg.setClickable(false);
                 // Relations outside 5 to 10 leave this row shown but untappable.
-                btnimg.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                btnimg.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
         }
 //------------------------------------------------------------------------------------------------------------------------
@@ -2938,7 +2938,7 @@ public class GameBuyWeaponsActivity extends Activity {
             } else {
                 btnimg.setClickable(false);
                 // Outside 5 to 10 the button is disabled and its image replaced.
-                btnimg.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                btnimg.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
         }
 //------------------------------------------------------------------------------------------------------------------------
@@ -2982,7 +2982,7 @@ public class GameBuyWeaponsActivity extends Activity {
             } else {
                 btnimg.setClickable(false);
                 // Outside 5 to 10 the button is disabled and its image replaced.
-                btnimg.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                btnimg.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
         }
 //------------------------------------------------------------------------------------------------------------------------
@@ -3027,7 +3027,7 @@ public class GameBuyWeaponsActivity extends Activity {
             } else {
                 btnimg.setClickable(false);
                 // Outside 5 to 10 the button is disabled and its image replaced.
-                btnimg.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                btnimg.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
         }
         //report the screen to analytics when online

@@ -6,7 +6,7 @@ import android.media.AudioManager;
 import android.view.KeyEvent;
 import android.view.View;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.obbetec.europeempire2027.model.Languages;
 
@@ -19,8 +19,8 @@ public class GameBuyWeaponsActivity extends Activity {
 	private Integer weaponType,sound,langID;
 	private AudioManager audio;
 	
-	c_2.a gameMenu,buyWeaponsMenu;
-	private c_2.a targetCountryMenu;
+	AlertDialog.Builder gameMenu,buyWeaponsMenu;
+	private AlertDialog.Builder targetCountryMenu;
 	Context mContext;
 	
 // -----------------------------------------------------
@@ -116,7 +116,7 @@ public class GameBuyWeaponsActivity extends Activity {
 				// just posts the work and touches no views itself.
 				runOnUiThread(new Runnable() {
 					public void run() {
-						gameMenu = new c_2.a(mContext)
+						gameMenu = new AlertDialog.Builder(mContext)
 								.setCancelable(true);
 						gameMenu.show();
 						}

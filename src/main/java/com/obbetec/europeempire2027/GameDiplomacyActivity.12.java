@@ -23,7 +23,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.obbetec.europeempire2027.model.Languages;
@@ -35,7 +35,7 @@ import com.obbetec.europeempire2027.model.NetworkUtil;
  */
 public class GameDiplomacyActivity extends Activity {
 
-    c_2.a diplomacyMenu, gameMenu;
+    AlertDialog.Builder diplomacyMenu, gameMenu;
     Integer selectedOptionMenu;
 
     Context mContext;
@@ -285,7 +285,7 @@ public class GameDiplomacyActivity extends Activity {
                 gameMenuOptions[1] = getResources().getString(R.string.menuExit);
                 gameMenuOptions[2] = getResources().getString(R.string.menuMainBack);
 
-                gameMenu = new c_2.a(mContext);
+                gameMenu = new AlertDialog.Builder(mContext);
                 LayoutInflater inflater = LayoutInflater.from(gameMenu.getContext());
                 @SuppressLint("InflateParams") final View gameMenuView = inflater.inflate(R.layout.game_menu, null);
                 @SuppressLint({"CutPasteId", "LocalSuppress"}) final ListView list = (ListView) gameMenuView.findViewById(R.id.listMenuExit);

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TableRow;
 import android.widget.TextView;
 
-import b.f.d.a;
+import androidx.core.content.ContextCompat;
 import com.obbetec.europeempire2027.model.Diplomacy;
 import com.obbetec.europeempire2027.model.Functions;
 import com.obbetec.europeempire2027.model.Map;
@@ -302,7 +302,7 @@ public class GameDiplomacyActivity extends Activity {
                 // enabled button keeps the image from the layout. Because setContentView at the
                 // top re-inflates the views on each call, a red dot from an earlier call never
                 // carries over to an enabled button.
-                relationsIMGID1.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relationsIMGID1.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
 
             // Option buttons are resized on every screen size, unlike the leader image.
@@ -353,7 +353,7 @@ public class GameDiplomacyActivity extends Activity {
                 relationsIMGID2.setClickable(true);
             } else {
                 relationsIMGID2.setClickable(false);
-                relationsIMGID2.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relationsIMGID2.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
 
             relationsIMGID2.getLayoutParams().height = dimensionInDpOptions;
@@ -398,7 +398,7 @@ public class GameDiplomacyActivity extends Activity {
                 relationsIMGID3.setClickable(true);
             } else {
                 relationsIMGID3.setClickable(false);
-                relationsIMGID3.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relationsIMGID3.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
 
             relationsIMGID3.getLayoutParams().height = dimensionInDpOptions;
@@ -441,7 +441,7 @@ public class GameDiplomacyActivity extends Activity {
                 relationsIMGID4.setClickable(true);
             } else {
                 relationsIMGID4.setClickable(false);
-                relationsIMGID4.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relationsIMGID4.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
 
             relationsIMGID4.getLayoutParams().height = dimensionInDpOptions;
@@ -488,7 +488,7 @@ public class GameDiplomacyActivity extends Activity {
                 relationsIMGID5.setClickable(true);
             } else {
                 relationsIMGID5.setClickable(false);
-                relationsIMGID5.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relationsIMGID5.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
 
             relationsIMGID5.getLayoutParams().height = dimensionInDpOptions;
@@ -534,7 +534,7 @@ public class GameDiplomacyActivity extends Activity {
                 relationsIMGID6.setClickable(true);
             } else {
                 relationsIMGID6.setClickable(false);
-                relationsIMGID6.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relationsIMGID6.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
 
             relationsIMGID6.getLayoutParams().height = dimensionInDpOptions;
@@ -580,7 +580,7 @@ public class GameDiplomacyActivity extends Activity {
                 relationsIMGID7.setClickable(true);
             } else {
                 relationsIMGID7.setClickable(false);
-                relationsIMGID7.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relationsIMGID7.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
 
             relationsIMGID7.getLayoutParams().height = dimensionInDpOptions;
@@ -625,7 +625,7 @@ public class GameDiplomacyActivity extends Activity {
                 relationsIMGID8.setClickable(true);
             } else {
                 relationsIMGID8.setClickable(false);
-                relationsIMGID8.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relationsIMGID8.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
 
             relationsIMGID8.getLayoutParams().height = dimensionInDpOptions;
@@ -670,7 +670,7 @@ public class GameDiplomacyActivity extends Activity {
                 relationsIMGID9.setClickable(true);
             } else {
                 relationsIMGID9.setClickable(false);
-                relationsIMGID9.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relationsIMGID9.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
 
             relationsIMGID9.getLayoutParams().height = dimensionInDpOptions;
@@ -716,7 +716,7 @@ public class GameDiplomacyActivity extends Activity {
                 relationsIMGID10.setClickable(true);
             } else {
                 relationsIMGID10.setClickable(false);
-                relationsIMGID10.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relationsIMGID10.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
 
             relationsIMGID10.getLayoutParams().height = dimensionInDpOptions;
@@ -761,7 +761,7 @@ public class GameDiplomacyActivity extends Activity {
                 relationsIMGID11.setClickable(true);
             } else {
                 relationsIMGID11.setClickable(false);
-                relationsIMGID11.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relationsIMGID11.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
 
             relationsIMGID11.getLayoutParams().height = dimensionInDpOptions;
@@ -806,7 +806,7 @@ public class GameDiplomacyActivity extends Activity {
                 relationsIMGID12.setClickable(true);
             } else {
                 relationsIMGID12.setClickable(false);
-                relationsIMGID12.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relationsIMGID12.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
 
             relationsIMGID12.getLayoutParams().height = dimensionInDpOptions;
@@ -851,7 +851,7 @@ public class GameDiplomacyActivity extends Activity {
                 relationsIMGID13.setClickable(true);
             } else {
                 relationsIMGID13.setClickable(false);
-                relationsIMGID13.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relationsIMGID13.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
 
             relationsIMGID13.getLayoutParams().height = dimensionInDpOptions;
@@ -896,7 +896,7 @@ public class GameDiplomacyActivity extends Activity {
                 relationsIMGID14.setClickable(true);
             } else {
                 relationsIMGID14.setClickable(false);
-                relationsIMGID14.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relationsIMGID14.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
 
             relationsIMGID14.getLayoutParams().height = dimensionInDpOptions;
@@ -941,7 +941,7 @@ public class GameDiplomacyActivity extends Activity {
                 relationsIMGID15.setClickable(true);
             } else {
                 relationsIMGID15.setClickable(false);
-                relationsIMGID15.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relationsIMGID15.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
 
             relationsIMGID15.getLayoutParams().height = dimensionInDpOptions;
@@ -986,7 +986,7 @@ public class GameDiplomacyActivity extends Activity {
                 relationsIMGID16.setClickable(true);
             } else {
                 relationsIMGID16.setClickable(false);
-                relationsIMGID16.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relationsIMGID16.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
 
             relationsIMGID16.getLayoutParams().height = dimensionInDpOptions;
@@ -1031,7 +1031,7 @@ public class GameDiplomacyActivity extends Activity {
                 relationsIMGID17.setClickable(true);
             } else {
                 relationsIMGID17.setClickable(false);
-                relationsIMGID17.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relationsIMGID17.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
 
             relationsIMGID17.getLayoutParams().height = dimensionInDpOptions;
@@ -1076,7 +1076,7 @@ public class GameDiplomacyActivity extends Activity {
                 relationsIMGID18.setClickable(true);
             } else {
                 relationsIMGID18.setClickable(false);
-                relationsIMGID18.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relationsIMGID18.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
 
             relationsIMGID18.getLayoutParams().height = dimensionInDpOptions;
@@ -1121,7 +1121,7 @@ public class GameDiplomacyActivity extends Activity {
                 relationsIMGID19.setClickable(true);
             } else {
                 relationsIMGID19.setClickable(false);
-                relationsIMGID19.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relationsIMGID19.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
 
             relationsIMGID19.getLayoutParams().height = dimensionInDpOptions;
@@ -1167,7 +1167,7 @@ public class GameDiplomacyActivity extends Activity {
                 relationsIMGID20.setClickable(true);
             } else {
                 relationsIMGID20.setClickable(false);
-                relationsIMGID20.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relationsIMGID20.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
 
             relationsIMGID20.getLayoutParams().height = dimensionInDpOptions;
@@ -1214,7 +1214,7 @@ public class GameDiplomacyActivity extends Activity {
                 relationsIMGID21.setClickable(true);
             } else {
                 relationsIMGID21.setClickable(false);
-                relationsIMGID21.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relationsIMGID21.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
 
             relationsIMGID21.getLayoutParams().height = dimensionInDpOptions;
@@ -1261,7 +1261,7 @@ public class GameDiplomacyActivity extends Activity {
                 relationsIMGID22.setClickable(true);
             } else {
                 relationsIMGID22.setClickable(false);
-                relationsIMGID22.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relationsIMGID22.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
 
             relationsIMGID22.getLayoutParams().height = dimensionInDpOptions;
@@ -1309,7 +1309,7 @@ public class GameDiplomacyActivity extends Activity {
                 relationsIMGID23.setClickable(true);
             } else {
                 relationsIMGID23.setClickable(false);
-                relationsIMGID23.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relationsIMGID23.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
 
             relationsIMGID23.getLayoutParams().height = dimensionInDpOptions;
@@ -1356,7 +1356,7 @@ public class GameDiplomacyActivity extends Activity {
                 relationsIMGID24.setClickable(true);
             } else {
                 relationsIMGID24.setClickable(false);
-                relationsIMGID24.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relationsIMGID24.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
 
             relationsIMGID24.getLayoutParams().height = dimensionInDpOptions;
@@ -1401,7 +1401,7 @@ public class GameDiplomacyActivity extends Activity {
                 relationsIMGID25.setClickable(true);
             } else {
                 relationsIMGID25.setClickable(false);
-                relationsIMGID25.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relationsIMGID25.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
 
             relationsIMGID25.getLayoutParams().height = dimensionInDpOptions;
@@ -1446,7 +1446,7 @@ public class GameDiplomacyActivity extends Activity {
                 relationsIMGID26.setClickable(true);
             } else {
                 relationsIMGID26.setClickable(false);
-                relationsIMGID26.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relationsIMGID26.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
 
             relationsIMGID26.getLayoutParams().height = dimensionInDpOptions;
@@ -1494,7 +1494,7 @@ public class GameDiplomacyActivity extends Activity {
                 relationsIMGID27.setClickable(true);
             } else {
                 relationsIMGID27.setClickable(false);
-                relationsIMGID27.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relationsIMGID27.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
 
             relationsIMGID27.getLayoutParams().height = dimensionInDpOptions;
@@ -1539,7 +1539,7 @@ public class GameDiplomacyActivity extends Activity {
                 relationsIMGID28.setClickable(true);
             } else {
                 relationsIMGID28.setClickable(false);
-                relationsIMGID28.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relationsIMGID28.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
 
             relationsIMGID28.getLayoutParams().height = dimensionInDpOptions;
@@ -1584,7 +1584,7 @@ public class GameDiplomacyActivity extends Activity {
                 relationsIMGID29.setClickable(true);
             } else {
                 relationsIMGID29.setClickable(false);
-                relationsIMGID29.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relationsIMGID29.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
 
             relationsIMGID29.getLayoutParams().height = dimensionInDpOptions;
@@ -1629,7 +1629,7 @@ public class GameDiplomacyActivity extends Activity {
                 relationsIMGID30.setClickable(true);
             } else {
                 relationsIMGID30.setClickable(false);
-                relationsIMGID30.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relationsIMGID30.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
 
             relationsIMGID30.getLayoutParams().height = dimensionInDpOptions;
@@ -1674,7 +1674,7 @@ public class GameDiplomacyActivity extends Activity {
                 relationsIMGID31.setClickable(true);
             } else {
                 relationsIMGID31.setClickable(false);
-                relationsIMGID31.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relationsIMGID31.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
 
             relationsIMGID31.getLayoutParams().height = dimensionInDpOptions;
@@ -1719,7 +1719,7 @@ public class GameDiplomacyActivity extends Activity {
                 relationsIMGID32.setClickable(true);
             } else {
                 relationsIMGID32.setClickable(false);
-                relationsIMGID32.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relationsIMGID32.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
 
             relationsIMGID32.getLayoutParams().height = dimensionInDpOptions;
@@ -1764,7 +1764,7 @@ public class GameDiplomacyActivity extends Activity {
                 relationsIMGID33.setClickable(true);
             } else {
                 relationsIMGID33.setClickable(false);
-                relationsIMGID33.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relationsIMGID33.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
 
             relationsIMGID33.getLayoutParams().height = dimensionInDpOptions;
@@ -1809,7 +1809,7 @@ public class GameDiplomacyActivity extends Activity {
                 relationsIMGID34.setClickable(true);
             } else {
                 relationsIMGID34.setClickable(false);
-                relationsIMGID34.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relationsIMGID34.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
 
             relationsIMGID34.getLayoutParams().height = dimensionInDpOptions;
@@ -1855,7 +1855,7 @@ public class GameDiplomacyActivity extends Activity {
                 relationsIMGID35.setClickable(true);
             } else {
                 relationsIMGID35.setClickable(false);
-                relationsIMGID35.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relationsIMGID35.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
 
             relationsIMGID35.getLayoutParams().height = dimensionInDpOptions;
@@ -1901,7 +1901,7 @@ public class GameDiplomacyActivity extends Activity {
                 relationsIMGID36.setClickable(true);
             } else {
                 relationsIMGID36.setClickable(false);
-                relationsIMGID36.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relationsIMGID36.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
 
             relationsIMGID36.getLayoutParams().height = dimensionInDpOptions;
@@ -1947,7 +1947,7 @@ public class GameDiplomacyActivity extends Activity {
                 relationsIMGID37.setClickable(true);
             } else {
                 relationsIMGID37.setClickable(false);
-                relationsIMGID37.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relationsIMGID37.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
 
             relationsIMGID37.getLayoutParams().height = dimensionInDpOptions;
@@ -1993,7 +1993,7 @@ public class GameDiplomacyActivity extends Activity {
                 relationsIMGID38.setClickable(true);
             } else {
                 relationsIMGID38.setClickable(false);
-                relationsIMGID38.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relationsIMGID38.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
 
             relationsIMGID38.getLayoutParams().height = dimensionInDpOptions;
@@ -2039,7 +2039,7 @@ public class GameDiplomacyActivity extends Activity {
                 relationsIMGID39.setClickable(true);
             } else {
                 relationsIMGID39.setClickable(false);
-                relationsIMGID39.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relationsIMGID39.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
 
             relationsIMGID39.getLayoutParams().height = dimensionInDpOptions;
@@ -2085,7 +2085,7 @@ public class GameDiplomacyActivity extends Activity {
                 relationsIMGID40.setClickable(true);
             } else {
                 relationsIMGID40.setClickable(false);
-                relationsIMGID40.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relationsIMGID40.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
 
             relationsIMGID40.getLayoutParams().height = dimensionInDpOptions;
@@ -2131,7 +2131,7 @@ public class GameDiplomacyActivity extends Activity {
                 relationsIMGID41.setClickable(true);
             } else {
                 relationsIMGID41.setClickable(false);
-                relationsIMGID41.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relationsIMGID41.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
 
             relationsIMGID41.getLayoutParams().height = dimensionInDpOptions;
@@ -2177,7 +2177,7 @@ public class GameDiplomacyActivity extends Activity {
                 relationsIMGID42.setClickable(true);
             } else {
                 relationsIMGID42.setClickable(false);
-                relationsIMGID42.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relationsIMGID42.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
 
             relationsIMGID42.getLayoutParams().height = dimensionInDpOptions;
@@ -2223,7 +2223,7 @@ public class GameDiplomacyActivity extends Activity {
                 relationsIMGID43.setClickable(true);
             } else {
                 relationsIMGID43.setClickable(false);
-                relationsIMGID43.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relationsIMGID43.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
 
             relationsIMGID43.getLayoutParams().height = dimensionInDpOptions;
@@ -2269,7 +2269,7 @@ public class GameDiplomacyActivity extends Activity {
                 relationsIMGID44.setClickable(true);
             } else {
                 relationsIMGID44.setClickable(false);
-                relationsIMGID44.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relationsIMGID44.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
 
             relationsIMGID44.getLayoutParams().height = dimensionInDpOptions;
@@ -2317,7 +2317,7 @@ public class GameDiplomacyActivity extends Activity {
                 relationsIMGID45.setClickable(true);
             } else {
                 relationsIMGID45.setClickable(false);
-                relationsIMGID45.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relationsIMGID45.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
 
             relationsIMGID45.getLayoutParams().height = dimensionInDpOptions;

@@ -30,9 +30,9 @@ import android.widget.TableRow;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 
-import b.f.d.a;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
@@ -128,7 +128,7 @@ public class GameEconomyActivity extends Activity {
 	 * onCreate until it is reassigned there.
 	 */
 	private static boolean serverOnline = false;
-	c_2.a gameMenu;
+	AlertDialog.Builder gameMenu;
 	/**
 	 * Menu choice codes: 2 map, 3 profile, 7 share, 8 back. Reset to 0 each time the menu opens.
 	 */
@@ -1490,12 +1490,12 @@ public class GameEconomyActivity extends Activity {
 	 * in this call.
 	 */
 	final void checkPermissions(Activity activity, Context context, int referrerID) {
-		if (a.a(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && a.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+		if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
 			takeScreenshot(context, referrerID);
-		} else if (androidx.core.app.a.a(activity, Manifest.permission.READ_EXTERNAL_STORAGE) && androidx.core.app.a.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+		} else if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.READ_EXTERNAL_STORAGE) && androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
 			takeScreenshot(context, referrerID);
 		} else {
-			androidx.core.app.a.a(activity,
+			androidx.core.app.ActivityCompat.requestPermissions(activity,
 					new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
 					1);
 		}

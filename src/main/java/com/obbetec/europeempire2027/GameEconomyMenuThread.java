@@ -12,7 +12,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Toast;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.obbetec.europeempire2027.model.ArrayAdapterWithIcon;
 
@@ -57,19 +57,19 @@ class GameEconomyMenuThread extends Thread
                 // the small-screen theme.
                 if (screenSize == Configuration.SCREENLAYOUT_SIZE_XLARGE)
                 {
-                    activity.gameMenu = new c_2.a(activity.mContext, R.style.ListDialogThemeXLargeScreens);
+                    activity.gameMenu = new AlertDialog.Builder(activity.mContext, R.style.ListDialogThemeXLargeScreens);
                 }
                 else if (screenSize == Configuration.SCREENLAYOUT_SIZE_LARGE)
                 {
-                    activity.gameMenu = new c_2.a(activity.mContext, R.style.ListDialogThemeLargeScreens);
+                    activity.gameMenu = new AlertDialog.Builder(activity.mContext, R.style.ListDialogThemeLargeScreens);
                 }
                 else if (screenSize == Configuration.SCREENLAYOUT_SIZE_NORMAL)
                 {
-                    activity.gameMenu = new c_2.a(activity.mContext, R.style.ListDialogThemeNormalScreens);
+                    activity.gameMenu = new AlertDialog.Builder(activity.mContext, R.style.ListDialogThemeNormalScreens);
                 }
                 else
                 {
-                    activity.gameMenu = new c_2.a(activity.mContext, R.style.ListDialogThemeSmallScreens);
+                    activity.gameMenu = new AlertDialog.Builder(activity.mContext, R.style.ListDialogThemeSmallScreens);
                 }
                 // Labels and icons are parallel arrays of 20 entries. name[i] must match imgid[i]
                 // and the branch for index i in the click handler.
@@ -119,7 +119,7 @@ class GameEconomyMenuThread extends Thread
                 };
                 // The adapter pairs each label with the icon at the same index.
                 ArrayAdapterWithIcon adapter = new ArrayAdapterWithIcon(activity.mContext, name, imgid);
-                activity.gameMenu.a(adapter, new DialogInterface.OnClickListener()
+                activity.gameMenu.setAdapter(adapter, new DialogInterface.OnClickListener()
                 {
                     @Override
                     @SuppressLint("SetJavaScriptEnabled")
@@ -360,12 +360,12 @@ class GameEconomyMenuThread extends Thread
                         }
                     }
                 });
-                c_2 alert;
+                AlertDialog alert;
                 // The dialog is neither built nor shown for a finishing activity, because a window
                 // attached to a finishing activity can fail with a bad token error.
                 if (!((Activity) activity.mContext).isFinishing())
                 {
-                    alert = activity.gameMenu.a();
+                    alert = activity.gameMenu.create();
                     WindowManager.LayoutParams wmlp;
                     Window window = alert.getWindow();
                     // A transparent window background leaves only the themed list content drawn,

@@ -20,7 +20,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.obbetec.europeempire2027.db.DatabaseHandler;
@@ -38,7 +38,7 @@ import java.util.List;
  */
 public class GameInformationActivity extends Activity {
 
-    private c_2.a gameMenu;
+    private AlertDialog.Builder gameMenu;
 
     private Context mContext;
     private Activity mActivity;

@@ -21,9 +21,9 @@ import android.widget.Scroller;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 
-import b.f.d.a;
+import androidx.core.content.ContextCompat;
 
 import com.obbetec.europeempire2027.db.DatabaseHandler;
 import com.obbetec.europeempire2027.model.Functions;
@@ -37,7 +37,7 @@ public class GameLoadActivity extends Activity {
     /**
      * Static, so it outlives any one instance; onDestroy clears it.
      */
-    public static c_2.a PopMessage;
+    public static AlertDialog.Builder PopMessage;
 
     private Context mContext;
     private Integer ScreenSize = 0;
@@ -97,27 +97,27 @@ public class GameLoadActivity extends Activity {
         // create object of Alert Dialog Builder
         if (ScreenSize == 4) {
             // Sizes 1 and 0 both fall through to the small-screen theme.
-            PopMessage = new c_2.a(this, R.style.WelcomeDialogThemeXLargeScreens);
+            PopMessage = new AlertDialog.Builder(this, R.style.WelcomeDialogThemeXLargeScreens);
         } else if (ScreenSize == 3) {
-            PopMessage = new c_2.a(this, R.style.WelcomeDialogThemeLargeScreens);
+            PopMessage = new AlertDialog.Builder(this, R.style.WelcomeDialogThemeLargeScreens);
         } else if (ScreenSize == 2) {
-            PopMessage = new c_2.a(this, R.style.WelcomeDialogThemeNormalScreens);
+            PopMessage = new AlertDialog.Builder(this, R.style.WelcomeDialogThemeNormalScreens);
         } else {
-            PopMessage = new c_2.a(this, R.style.WelcomeDialogThemeSmallScreens);
+            PopMessage = new AlertDialog.Builder(this, R.style.WelcomeDialogThemeSmallScreens);
         }
         // set properties of alert dialog builder
-        PopMessage.a(R.drawable.icon_load_game);                                                                                                    // icon of the pop massage
-        PopMessage.b(getResources().getString(R.string._MULTIPL160));                                                                               // the title
-        PopMessage.a(getResources().getString(R.string._MULTIPL166));  // the message
-        PopMessage.c(getResources().getString(R.string._MULTIPL93), closePopupPage);    // POSITIVE button text and action
-        PopMessage.b(getResources().getString(R.string._MULTIPL94), closePopupPage);    // NEGATIVE button text and action
+        PopMessage.setIcon(R.drawable.icon_load_game);                                                                                                    // icon of the pop massage
+        PopMessage.setTitle(getResources().getString(R.string._MULTIPL160));                                                                               // the title
+        PopMessage.setMessage(getResources().getString(R.string._MULTIPL166));  // the message
+        PopMessage.setPositiveButton(getResources().getString(R.string._MULTIPL93), closePopupPage);    // POSITIVE button text and action
+        PopMessage.setNeutralButton(getResources().getString(R.string._MULTIPL94), closePopupPage);    // NEGATIVE button text and action
         // Creating and showing a dialog for an activity that is already finishing is avoided by
         // leaving here.
         if (((Activity) mContext).isFinishing()) {
             return;
         }
         // create alert dialog
-        c_2 alertDialog = PopMessage.c();
+        AlertDialog alertDialog = PopMessage.show();
         // The window background is cleared so only the themed dialog content is drawn.
         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // get the Reference of views
@@ -137,15 +137,15 @@ public class GameLoadActivity extends Activity {
         textView.setVerticalScrollBarEnabled(true);
         textView.setMovementMethod(new ScrollingMovementMethod());
         // update some UI View's - Accept button
-        Button pbutton = alertDialog.b(DialogInterface.BUTTON_POSITIVE);
-        Button nbutton = alertDialog.b(DialogInterface.BUTTON_NEUTRAL);
+        Button pbutton = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
+        Button nbutton = alertDialog.getButton(DialogInterface.BUTTON_NEUTRAL);
         if (pbutton != null) {
             pbutton.setTextColor(Color.WHITE);
-            pbutton.setBackground(a.c(mContext, R.drawable.button_red));
+            pbutton.setBackground(ContextCompat.getDrawable(mContext, R.drawable.button_red));
         }
         if (nbutton != null) {
             nbutton.setTextColor(Color.WHITE);
-            nbutton.setBackground(a.c(mContext, R.drawable.button_green));
+            nbutton.setBackground(ContextCompat.getDrawable(mContext, R.drawable.button_green));
             nbutton.setPadding(7, 7, 7, 7);
         }
     }

@@ -6,7 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.view.WindowManager;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.obbetec.europeempire2027.model.ArrayAdapterWithIcon;
 
@@ -37,16 +37,16 @@ class GameMapShortMenuRunnable implements Runnable {
 		// screenSize 4, 3 and 2 pick the extra-large, large and normal themes. Any other value
 		// falls back to the small theme.
 		if (this.thread.screenSize == 4) {
-			this.thread.activity.gameMenu = new c_2.a(this.thread.activity.mContext,
+			this.thread.activity.gameMenu = new AlertDialog.Builder(this.thread.activity.mContext,
 					R.style.ListDialogThemeXLargeScreens);
 		} else if (this.thread.screenSize == 3) {
-			this.thread.activity.gameMenu = new c_2.a(this.thread.activity.mContext,
+			this.thread.activity.gameMenu = new AlertDialog.Builder(this.thread.activity.mContext,
 					R.style.ListDialogThemeLargeScreens);
 		} else if (this.thread.screenSize == 2) {
-			this.thread.activity.gameMenu = new c_2.a(this.thread.activity.mContext,
+			this.thread.activity.gameMenu = new AlertDialog.Builder(this.thread.activity.mContext,
 					R.style.ListDialogThemeNormalScreens);
 		} else {
-			this.thread.activity.gameMenu = new c_2.a(this.thread.activity.mContext,
+			this.thread.activity.gameMenu = new AlertDialog.Builder(this.thread.activity.mContext,
 					R.style.ListDialogThemeSmallScreens);
 		}
 
@@ -64,11 +64,11 @@ class GameMapShortMenuRunnable implements Runnable {
 		mAdapter = new ArrayAdapterWithIcon(this.thread.activity.mContext,
 				menu_opt, menu_opt_icon);
 
-		this.thread.activity.gameMenu.a(mAdapter, new GameMapShortMenuClickListener(this));
+		this.thread.activity.gameMenu.setAdapter(mAdapter, new GameMapShortMenuClickListener(this));
 		// mContext is cast to Activity, so it must be one. No dialog is created for a finishing
 		// activity.
 		if (!((Activity) this.thread.activity.mContext).isFinishing()) {
-			final c_2 alert = this.thread.activity.gameMenu.a();
+			final AlertDialog alert = this.thread.activity.gameMenu.create();
 
 			alert.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			// Set the width/height for the dialog

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.view.WindowManager;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Background responsible for:<br/><br/>
@@ -16,13 +16,13 @@ class GameMapShortMenuShowListener implements DialogInterface.OnShowListener {
 	 * @param run the runnable that built the menu
 	 * @param alrt the menu dialog
 	 */
-	GameMapShortMenuShowListener(GameMapShortMenuRunnable run, c_2 alrt) {
+	GameMapShortMenuShowListener(GameMapShortMenuRunnable run, AlertDialog alrt) {
 		this.runnable = run;
 		this.alert = alrt;
 	}
 
 	private final GameMapShortMenuRunnable runnable;
-	private final c_2 alert;
+	private final AlertDialog alert;
 
 	@Override
 	public void onShow(DialogInterface arg0) {

@@ -7,7 +7,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.WindowManager;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.obbetec.europeempire2027.model.ArrayAdapterWithIcon;
 
@@ -35,20 +35,20 @@ class GameMenuRunnable implements Runnable {
         if (menuThread.screenSize == 4) {
 
             // 4, 3 and 2 pick their own styles; any other screenSize value uses the small style.
-            menuThread.gameSpyActivity.gameMenu = new c_2.a(menuThread.gameSpyActivity.mContext, R.style.ListDialogThemeXLargeScreens);
+            menuThread.gameSpyActivity.gameMenu = new AlertDialog.Builder(menuThread.gameSpyActivity.mContext, R.style.ListDialogThemeXLargeScreens);
 
         } else if (menuThread.screenSize == 3) { // exist screen available size is Large;
 
-            menuThread.gameSpyActivity.gameMenu = new c_2.a(menuThread.gameSpyActivity.mContext, R.style.ListDialogThemeLargeScreens);
+            menuThread.gameSpyActivity.gameMenu = new AlertDialog.Builder(menuThread.gameSpyActivity.mContext, R.style.ListDialogThemeLargeScreens);
 
         } else if (menuThread.screenSize == 2) { // exist screen available size is Normal;
 
-            menuThread.gameSpyActivity.gameMenu = new c_2.a(menuThread.gameSpyActivity.mContext, R.style.ListDialogThemeNormalScreens);
+            menuThread.gameSpyActivity.gameMenu = new AlertDialog.Builder(menuThread.gameSpyActivity.mContext, R.style.ListDialogThemeNormalScreens);
 
         } else {
 
             // screen available size is Small;
-            menuThread.gameSpyActivity.gameMenu = new c_2.a(menuThread.gameSpyActivity.mContext, R.style.ListDialogThemeSmallScreens);
+            menuThread.gameSpyActivity.gameMenu = new AlertDialog.Builder(menuThread.gameSpyActivity.mContext, R.style.ListDialogThemeSmallScreens);
 
         }
 
@@ -100,14 +100,14 @@ class GameMenuRunnable implements Runnable {
         ArrayAdapterWithIcon adapter = new ArrayAdapterWithIcon(menuThread.gameSpyActivity.mContext, optionsItemsArray, optionsItemsIconsArray);
         // The adapter pairs optionsItemsArray[i] with optionsItemsIconsArray[i], 20 entries each.
         // GameMenuClickListener dispatches on that same position, so reorder all three together.
-        menuThread.gameSpyActivity.gameMenu.a(adapter, new GameMenuClickListener(this));
+        menuThread.gameSpyActivity.gameMenu.setAdapter(adapter, new GameMenuClickListener(this));
 
         // The menu is built in any case, but the dialog is created only while the activity is
         // alive.
         if (!((Activity) menuThread.gameSpyActivity.mContext).isFinishing()) {
 
             // Create the dialog menu.
-            c_2 alert = menuThread.gameSpyActivity.gameMenu.a();
+            AlertDialog alert = menuThread.gameSpyActivity.gameMenu.create();
 
             ( alert.getWindow() ).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 

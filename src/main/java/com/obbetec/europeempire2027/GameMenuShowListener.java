@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.view.WindowManager;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Window Focus Listener.
@@ -12,9 +12,9 @@ import androidx.appcompat.app.c_2;
 class GameMenuShowListener implements DialogInterface.OnShowListener {
 
     final GameMenuRunnable menuRunnable;
-    final c_2 alert;
+    final AlertDialog alert;
 
-    GameMenuShowListener(GameMenuRunnable menuRunnable, c_2 alert) {
+    GameMenuShowListener(GameMenuRunnable menuRunnable, AlertDialog alert) {
 
         this.menuRunnable = menuRunnable;
 

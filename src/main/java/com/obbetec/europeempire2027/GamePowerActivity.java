@@ -38,9 +38,9 @@ import android.widget.TableRow;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 
-import b.f.d.a;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
@@ -70,7 +70,7 @@ public class GamePowerActivity extends Activity {
     Context mContext;
     Activity mActivity;
     private AudioManager audio;
-    c_2.a gameMenu;
+    AlertDialog.Builder gameMenu;
     private MediaPlayer musicFile;
     private Integer PlayerIDX, TurnPassX;
     private String PlayerDataX;
@@ -1319,13 +1319,13 @@ public class GamePowerActivity extends Activity {
      */
     final void checkPermissions(Activity activity, Context context, int uID) {
 
-        if ((a.a(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) && (a.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)) {
+        if ((ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) && (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)) {
             takeScreenshot(context, uID);
         }else{
-            if (androidx.core.app.a.a(activity, Manifest.permission.READ_EXTERNAL_STORAGE) && androidx.core.app.a.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.READ_EXTERNAL_STORAGE) && androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 takeScreenshot(context, uID);
             }else{
-                androidx.core.app.a.a(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE);
+                androidx.core.app.ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE);
             }
         }
 
@@ -1354,13 +1354,13 @@ public class GamePowerActivity extends Activity {
                         // The dialog theme follows the ScreenSize codes 4, 3 and 2, and anything
                         // else uses the small-screen theme.
                         if (screenSize == 4) {
-                            gameMenu = new c_2.a(mContext, R.style.ListDialogThemeXLargeScreens);
+                            gameMenu = new AlertDialog.Builder(mContext, R.style.ListDialogThemeXLargeScreens);
                         }else if (screenSize == 3) {
-                            gameMenu = new c_2.a(mContext, R.style.ListDialogThemeLargeScreens);
+                            gameMenu = new AlertDialog.Builder(mContext, R.style.ListDialogThemeLargeScreens);
                         } else if (screenSize == 2) {
-                            gameMenu = new c_2.a(mContext, R.style.ListDialogThemeNormalScreens);
+                            gameMenu = new AlertDialog.Builder(mContext, R.style.ListDialogThemeNormalScreens);
                         } else {
-                            gameMenu = new c_2.a(mContext, R.style.ListDialogThemeSmallScreens);
+                            gameMenu = new AlertDialog.Builder(mContext, R.style.ListDialogThemeSmallScreens);
                         }
 
                         // The menu text array, the icon array below and the index chain in onClick
@@ -1416,7 +1416,7 @@ public class GamePowerActivity extends Activity {
                         ArrayAdapterWithIcon adapter = new ArrayAdapterWithIcon(mContext, items, imgid);
 
 
-                        gameMenu.a(adapter,new DialogInterface.OnClickListener() {
+                        gameMenu.setAdapter(adapter,new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
 
                                 // With no playing country loaded (PlayerIDX stayed 0), every menu
@@ -1580,7 +1580,7 @@ public class GamePowerActivity extends Activity {
                         // The dialog is not shown once the activity is finishing, because a
                         // finishing activity cannot host a new window.
                         if (!((Activity) mContext).isFinishing()) {
-                            final c_2 dialog = gameMenu.a();
+                            final AlertDialog dialog = gameMenu.create();
                             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
                             WindowManager.LayoutParams wmlp = new WindowManager.LayoutParams();
                             wmlp.copyFrom(dialog.getWindow().getAttributes());

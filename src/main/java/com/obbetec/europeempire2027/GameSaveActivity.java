@@ -20,9 +20,9 @@ import android.widget.Scroller;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 
-import b.f.d.a;
+import androidx.core.content.ContextCompat;
 
 import com.obbetec.europeempire2027.db.DatabaseHandler;
 import com.obbetec.europeempire2027.model.Functions;
@@ -34,7 +34,7 @@ public class GameSaveActivity extends Activity {
 
     // Variables.
     // Public variables.
-    public static c_2.a PopMessage;
+    public static AlertDialog.Builder PopMessage;
 
     /**
      * 1 small, 2 normal (also used for any unrecognised size), 3 large, 4 xlarge; popupMessage
@@ -137,7 +137,7 @@ public class GameSaveActivity extends Activity {
         // BUTTON_POSITIVE click does any work there.
         if (ScreenSize == 4) {
 
-            PopMessage = new c_2.a(this, R.style.WelcomeDialogThemeXLargeScreens).a(R.drawable.icon_save_game)
+            PopMessage = new AlertDialog.Builder(this, R.style.WelcomeDialogThemeXLargeScreens).a(R.drawable.icon_save_game)
                     .b(getResources().getString(R.string._MULTIPL159))
                     .a(getResources().getString(R.string._MULTIPL165))
                     .c(getResources().getString(R.string._MULTIPL93), closePopupPage)
@@ -145,7 +145,7 @@ public class GameSaveActivity extends Activity {
 
         } else if (ScreenSize == 3) {
 
-            PopMessage = new c_2.a(this, R.style.WelcomeDialogThemeLargeScreens).a(R.drawable.icon_save_game)
+            PopMessage = new AlertDialog.Builder(this, R.style.WelcomeDialogThemeLargeScreens).a(R.drawable.icon_save_game)
                     .b(getResources().getString(R.string._MULTIPL159))
                     .a(getResources().getString(R.string._MULTIPL165))
                     .c(getResources().getString(R.string._MULTIPL93), closePopupPage)
@@ -153,7 +153,7 @@ public class GameSaveActivity extends Activity {
 
         } else if (ScreenSize == 2) {
 
-            PopMessage = new c_2.a(this, R.style.WelcomeDialogThemeNormalScreens).a(R.drawable.icon_save_game)
+            PopMessage = new AlertDialog.Builder(this, R.style.WelcomeDialogThemeNormalScreens).a(R.drawable.icon_save_game)
                     .b(getResources().getString(R.string._MULTIPL159))
                     .a(getResources().getString(R.string._MULTIPL165))
                     .c(getResources().getString(R.string._MULTIPL93), closePopupPage)
@@ -161,7 +161,7 @@ public class GameSaveActivity extends Activity {
 
         } else {
 
-            PopMessage = new c_2.a(this, R.style.WelcomeDialogThemeSmallScreens).a(R.drawable.icon_save_game)
+            PopMessage = new AlertDialog.Builder(this, R.style.WelcomeDialogThemeSmallScreens).a(R.drawable.icon_save_game)
                     .b(getResources().getString(R.string._MULTIPL159))
                     .a(getResources().getString(R.string._MULTIPL165))
                     .c(getResources().getString(R.string._MULTIPL93), closePopupPage)
@@ -172,7 +172,7 @@ public class GameSaveActivity extends Activity {
         // The dialog is not built or styled once the activity is finishing.
         if ( !((Activity) mContext).isFinishing() ) {
 
-            c_2 alertDialog = PopMessage.c();
+            AlertDialog alertDialog = PopMessage.show();
 
             // Set window behind transparent message, for visual design.
             ( alertDialog.getWindow() ).setBackgroundDrawable( new ColorDrawable( Color.TRANSPARENT ) );
@@ -207,20 +207,20 @@ public class GameSaveActivity extends Activity {
 
             // Either lookup is null when the dialog has no button at that index; styling for that
             // button is then skipped.
-            Button btn1 = alertDialog.b( DialogInterface.BUTTON_POSITIVE );
-            Button btn2 = alertDialog.b( DialogInterface.BUTTON_NEUTRAL );
+            Button btn1 = alertDialog.getButton( DialogInterface.BUTTON_POSITIVE );
+            Button btn2 = alertDialog.getButton( DialogInterface.BUTTON_NEUTRAL );
 
             // Button text color.
             if ( btn1 != null ) {
 
                 btn1.setTextColor( Color.WHITE );
-                btn1.setBackground( a.c(mContext, R.drawable.button_red ) );
+                btn1.setBackground( ContextCompat.getDrawable(mContext, R.drawable.button_red ) );
 
             }
             if ( btn2 != null ) {
 
                 btn2.setTextColor( Color.WHITE );
-                btn2.setBackground( a.c(mContext, R.drawable.button_green ) );
+                btn2.setBackground( ContextCompat.getDrawable(mContext, R.drawable.button_green ) );
                 // setPadding takes raw pixels, so the padding is 7 px on every screen density.
                 btn2.setPadding( 7, 7, 7, 7 );
 

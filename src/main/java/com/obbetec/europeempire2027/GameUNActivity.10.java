@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import android.widget.ListAdapter;
 import android.widget.Toast;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.obbetec.europeempire2027.db.DatabaseHandler;
 import com.obbetec.europeempire2027.model.ArrayAdapterWithIcon;
@@ -22,7 +22,7 @@ public class GameUNActivity extends Activity {
     Integer MoneyX, ScreenWidth, ScreenHeight, ScreenSize;
     Integer selectedOption;
     private String selectedOperationName;
-    private c_2.a unTypeMenu;
+    private AlertDialog.Builder unTypeMenu;
     private Integer selectedUNType, totalPrice, extraOption6, extraOption7, extraOption8,
     extraOption9, extraOption10, extraOption11, extraOption12, extraOption13;
     final DatabaseHandler db = new DatabaseHandler(GameUNActivity.this);
@@ -47,13 +47,13 @@ public class GameUNActivity extends Activity {
                         // ScreenSize 4, 3 and 2 pick their own themes; any other value, including
                         // 1, falls back to the small-screen theme.
                         if (ScreenSize == 4) {
-                            unTypeMenu = new c_2.a(mContext, R.style.ListDialogThemeXLargeScreens);
+                            unTypeMenu = new AlertDialog.Builder(mContext, R.style.ListDialogThemeXLargeScreens);
                         } else if (ScreenSize == 3) {
-                            unTypeMenu = new c_2.a(mContext, R.style.ListDialogThemeLargeScreens);
+                            unTypeMenu = new AlertDialog.Builder(mContext, R.style.ListDialogThemeLargeScreens);
                         } else if (ScreenSize == 2) {
-                            unTypeMenu = new c_2.a(mContext, R.style.ListDialogThemeNormalScreens);
+                            unTypeMenu = new AlertDialog.Builder(mContext, R.style.ListDialogThemeNormalScreens);
                         } else {
-                            unTypeMenu = new c_2.a(mContext, R.style.ListDialogThemeSmallScreens);
+                            unTypeMenu = new AlertDialog.Builder(mContext, R.style.ListDialogThemeSmallScreens);
                         }
 
                         // This must run before the list is built, because extraOption6 to 13 and
@@ -103,9 +103,9 @@ public class GameUNActivity extends Activity {
                         }
 
                         final ListAdapter adapter10 = new ArrayAdapterWithIcon(GameUNActivity.this, items, images);
-                        unTypeMenu.b(getResources().getString(R.string._united_nations_34));
-                        unTypeMenu.a(R.drawable.icon_united_nations);
-                        unTypeMenu.a(adapter10, new DialogInterface.OnClickListener() {
+                        unTypeMenu.setTitle(getResources().getString(R.string._united_nations_34));
+                        unTypeMenu.setIcon(R.drawable.icon_united_nations);
+                        unTypeMenu.setAdapter(adapter10, new DialogInterface.OnClickListener() {
 
                             public void onClick(DialogInterface dialog, int item) {
                                 Object o = adapter10.getItem(item);
@@ -154,7 +154,7 @@ public class GameUNActivity extends Activity {
                         // The dialog is only built and shown while the activity is alive. mContext
                         // must be an Activity for this cast.
                         if (!((Activity) mContext).isFinishing()) {
-                            final c_2 alert = unTypeMenu.a();
+                            final AlertDialog alert = unTypeMenu.create();
                             // A transparent background leaves only the themed list visible.
                             alert.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                             WindowManager.LayoutParams wmlp = new WindowManager.LayoutParams();

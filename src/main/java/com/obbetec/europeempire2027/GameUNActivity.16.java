@@ -18,7 +18,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.obbetec.europeempire2027.db.DatabaseHandler;
@@ -40,8 +40,8 @@ public class GameUNActivity extends Activity {
 
     private Integer sound,leaderImageSize,dimensionInDpLeader,titleTextSize,smallTextSize;
 
-    c_2.a unBribeMenu,gameMenu;
-    private c_2.a unTypeMenu,targetCountryMenu;
+    AlertDialog.Builder unBribeMenu,gameMenu;
+    private AlertDialog.Builder unTypeMenu,targetCountryMenu;
 
     private AudioManager audio;
 
@@ -466,7 +466,7 @@ public class GameUNActivity extends Activity {
                 int civAvailable;
 
                 // POPUP MENU
-                unBribeMenu = new c_2.a (mContext);
+                unBribeMenu = new AlertDialog.Builder (mContext);
                 unBribeMenu.setCa_title (getResources().getString(R.string._united_nations_21));
                 if (type == 1)
                     unBribeMenu.setCa_id (23);
@@ -520,10 +520,10 @@ public class GameUNActivity extends Activity {
                 int countryExAmount = db.countExistingCountries();
 
                 // POPUP MENU
-                unBribeMenu = new c_2.a (mContext);
+                unBribeMenu = new AlertDialog.Builder (mContext);
                 unBribeMenu.setCa_title (getResources().getString(R.string._bribe_pool_30));
 
-                unBribeMenu.setOnSelectListener (new c_2.a.c() {
+                unBribeMenu.setOnSelectListener (new AlertDialog.Builder.c() {
                     @Override
                     public void onSelect (int index, View v, int id) {
 
@@ -689,8 +689,8 @@ public class GameUNActivity extends Activity {
 
         new Thread() {
             public void run() {
-                gameMenu = new c_2.a (mContext);
-                gameMenu.setOnSelectListener (new c_2.a.c() {
+                gameMenu = new AlertDialog.Builder (mContext);
+                gameMenu.setOnSelectListener (new AlertDialog.Builder.c() {
                     @Override
                     public void onSelect (int index, View v, int id) {
                         // Selections arriving while the activity is finishing are ignored, so no

@@ -9,7 +9,7 @@ import android.view.View;
 
 import java.util.List;
 
-import b.f.d.a;
+import androidx.core.content.ContextCompat;
 import com.obbetec.europeempire2027.db.DatabaseHandler;
 import com.obbetec.europeempire2027.db.TblRelations;
 import com.obbetec.europeempire2027.db.TblRelationsNews;
@@ -205,16 +205,16 @@ public class GameUNActivity extends Activity {
 	final void checkPermissions(Activity act, Context ctx, int activityID) {
 		// Both read and write storage access must be granted. If either one is missing, this first
 		// branch runs.
-		if((a.a(act, android.Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) ||
-				(a.a(act, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)) {
+		if((ContextCompat.checkSelfPermission(act, android.Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) ||
+				(ContextCompat.checkSelfPermission(act, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)) {
 
 			// Should we show an explanation?
-			if (androidx.core.app.a.a(act, Manifest.permission.READ_EXTERNAL_STORAGE) &&
-					androidx.core.app.a.a(act, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+			if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(act, Manifest.permission.READ_EXTERNAL_STORAGE) &&
+					androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(act, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
 				takeScreenshot(ctx, activityID);
 			} else {
 				// No explanation needed, we can request the permission.
-				androidx.core.app.a.a(act, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+				androidx.core.app.ActivityCompat.requestPermissions(act, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
 			}
 		} else {
 			// Both permissions are already granted, so the screenshot goes ahead directly.

@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import android.widget.ListAdapter;
 import android.widget.Toast;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.obbetec.europeempire2027.db.DatabaseHandler;
 import com.obbetec.europeempire2027.model.ArrayAdapterWithIcon;
@@ -78,7 +78,7 @@ public class GameUNActivity extends Activity {
      * The target list is built anew on every call to selectTargetCountryUN, so no state from an
      * earlier dialog is reused.
      */
-    private c_2.a
+    private AlertDialog.Builder
             targetCountryMenu;
 
     /**
@@ -464,16 +464,16 @@ public class GameUNActivity extends Activity {
                             // small-screen style. A null ScreenSize throws NullPointerException
                             // here.
                             if (ScreenSize == 4) {
-                                targetCountryMenu = new c_2.a(GameUNActivity.this,R.style.ListDialogThemeXLargeScreens);
+                                targetCountryMenu = new AlertDialog.Builder(GameUNActivity.this,R.style.ListDialogThemeXLargeScreens);
                             }
                             else if (ScreenSize == 3) {
-                                targetCountryMenu = new c_2.a(GameUNActivity.this,R.style.ListDialogThemeLargeScreens);
+                                targetCountryMenu = new AlertDialog.Builder(GameUNActivity.this,R.style.ListDialogThemeLargeScreens);
                             }
                             else if (ScreenSize == 2) {
-                                targetCountryMenu = new c_2.a(GameUNActivity.this,R.style.ListDialogThemeNormalScreens);
+                                targetCountryMenu = new AlertDialog.Builder(GameUNActivity.this,R.style.ListDialogThemeNormalScreens);
                             }
                             else {
-                                targetCountryMenu = new c_2.a(GameUNActivity.this,R.style.ListDialogThemeSmallScreens);
+                                targetCountryMenu = new AlertDialog.Builder(GameUNActivity.this,R.style.ListDialogThemeSmallScreens);
                             }
 
                             // Both lists are filled in the same block for each country, so index i
@@ -481,13 +481,13 @@ public class GameUNActivity extends Activity {
                             // to both lists together or the icons shift.
                             final ListAdapter adapter = new ArrayAdapterWithIcon(GameUNActivity.this, menuCountryList, menuCountryIconList);
 
-                            targetCountryMenu.b(getResources().getString(R.string._GAMEDETX208));
-                            targetCountryMenu.a(R.drawable.un_target);
+                            targetCountryMenu.setTitle(getResources().getString(R.string._GAMEDETX208));
+                            targetCountryMenu.setIcon(R.drawable.un_target);
 
                             // The handler reads the picked row's text from the same adapter the
                             // list shows, so `which` and the adapter index always refer to the
                             // same entry.
-                            targetCountryMenu.a(adapter,
+                            targetCountryMenu.setAdapter(adapter,
                                 new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int which) {
                                     Object o = adapter.getItem(which);
@@ -616,7 +616,7 @@ public class GameUNActivity extends Activity {
                             // activity is still live. Otherwise the selection ends silently.
                             if (!((Activity) mContext).isFinishing()) {
                                 //show dialog
-                                final c_2 alert = targetCountryMenu.a();
+                                final AlertDialog alert = targetCountryMenu.create();
 
                                 // Colour 0 is fully transparent ARGB, so only the styled content
                                 // is drawn and not the default window frame.

@@ -10,7 +10,7 @@ import android.util.Log;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.obbetec.europeempire2027.db.DatabaseHandler;
@@ -356,7 +356,7 @@ public class GameUNActivity extends Activity {
     private Integer extraOption7;
     private Integer extraOption8;
     private Integer extraOption9;
-    c_2.a gameMenu;
+    AlertDialog.Builder gameMenu;
     private Integer gameOptions;
     private Integer langID;
     private Integer leaderImageSize;
@@ -401,15 +401,15 @@ public class GameUNActivity extends Activity {
     private Integer spyOption8;
     private Integer spyOption9;
     private Integer targetCountry;
-    private c_2.a targetCountryMenu;
+    private AlertDialog.Builder targetCountryMenu;
     private Integer titleTextSize;
     private Integer tokensUsed;
     private Integer totalPrice;
     private Integer uID;
-    c_2.a unBribeMenu;
+    AlertDialog.Builder unBribeMenu;
     private Integer unSenderID;
     private Integer unTargetID;
-    private c_2.a unTypeMenu;
+    private AlertDialog.Builder unTypeMenu;
     private ImageView un_list_img;
     /**
      * An AsyncTask instance can be executed only once, so each new relations update needs a fresh

@@ -28,14 +28,14 @@ public class GdprHelper {
         // this builder's result before any callback fires. Each call replaces the previously built
         // form.
         consentForm = new ConsentForm.Builder(mContext, getPrivacyUrl())
-                .a(new ConsentFormListener() {
+                .withListener(new ConsentFormListener() {
                     @Override
                     public void onConsentFormLoaded() {
                         Log.d("GdprHelper", "onConsentFormLoaded - Consent form has loaded successfully, now show it");
                         // Any exception thrown here is printed and swallowed, so it never escapes
                         // the load callback.
                         try {
-                            consentForm.b();
+                            consentForm.show();
                         } catch (Exception exception) {
                             exception.printStackTrace();
                         }
@@ -60,10 +60,10 @@ public class GdprHelper {
                                 "Would be nice to have some proper logging");
                     }
                 })
-                .c()
-                .b()
-                .a();
-        consentForm.a();
+                .withPersonalizedAdsOption()
+                .withNonPersonalizedAdsOption()
+                .build();
+        consentForm.load();
     }
 
     /**
@@ -81,9 +81,9 @@ public class GdprHelper {
     }
 
     public void initialise() {
-        ConsentInformation consentInformation = ConsentInformation.a(mContext);
+        ConsentInformation consentInformation = ConsentInformation.getInstance(mContext);
         String[] publisherIds = {"pub-0000000000000000"};
-        consentInformation.a(
+        consentInformation.requestConsentInfoUpdate(
                 publisherIds, new ConsentInfoUpdateListener() {
                     @Override
                     public void onConsentInfoUpdated(ConsentStatus consentStatus) {
@@ -102,6 +102,6 @@ public class GdprHelper {
     }
 
     public void resetConsent() {
-        ConsentInformation.a(mContext).h();
+        ConsentInformation.getInstance(mContext).reset();
     }
 }

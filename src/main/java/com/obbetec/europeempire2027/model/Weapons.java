@@ -3,7 +3,7 @@ package com.obbetec.europeempire2027.model;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import b.f.d.a;
+import androidx.core.content.ContextCompat;
 
 import com.obbetec.europeempire2027.R;
 
@@ -377,40 +377,40 @@ public class Weapons {
 
         if (superpower == 51) {
 
-            return a.c(context, R.drawable.special_awacs);
+            return ContextCompat.getDrawable(context, R.drawable.special_awacs);
 
         } else if (superpower == 36) {
 
-            return a.c(context, R.drawable.special_satellite);
+            return ContextCompat.getDrawable(context, R.drawable.special_satellite);
 
         } else if (superpower == 3) {
 
-            return a.c(context, R.drawable.special_militaryintelligence);
+            return ContextCompat.getDrawable(context, R.drawable.special_militaryintelligence);
 
         } else if (superpower == 15) {
 
-            return a.c(context, R.drawable.special_militaryintelligence);
+            return ContextCompat.getDrawable(context, R.drawable.special_militaryintelligence);
 
 
         } else if (superpower == 17) {
 
-            return a.c(context, R.drawable.special_militaryintelligence);
+            return ContextCompat.getDrawable(context, R.drawable.special_militaryintelligence);
 
         } else if (superpower == 22) {
 
-            return a.c(context, R.drawable.special_militaryintelligence);
+            return ContextCompat.getDrawable(context, R.drawable.special_militaryintelligence);
 
         } else if (superpower == 54) {
 
-            return a.c(context, R.drawable.special_spy);
+            return ContextCompat.getDrawable(context, R.drawable.special_spy);
 
         } else if (superpower == 45) {
 
-            return a.c(context, R.drawable.special_militaryintelligence);
+            return ContextCompat.getDrawable(context, R.drawable.special_militaryintelligence);
 
         } else if (superpower == 40) {
 
-            return a.c(context, R.drawable.special_militaryintelligence);
+            return ContextCompat.getDrawable(context, R.drawable.special_militaryintelligence);
         }
 
         return null;
