@@ -134,7 +134,7 @@ class BuyWeaponsClickListener implements DialogInterface.OnClickListener {
                     //update data
                     if (runnable.thread.weapons.totalPrice > 0) {
                         //save data
-                        runnable.thread.weapons.updatePlayerCountryDataX(runnable.thread.weapons.PlayerIDX);
+                        runnable.thread.weapons.updatePlayerCountryDataX();
                         // Only reached after a successful purchase has been saved. Buying exactly
                         // one unit plays a different sound from buying many.
                         if (runnable.thread.weapons.totalBuy == 1) {

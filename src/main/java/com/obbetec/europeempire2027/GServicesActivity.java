@@ -498,7 +498,7 @@ public class GServicesActivity extends Activity {
         int yGooglePlus = 0;
         int yBuy = 0;
         int yWin = 0;
-        Integer yReferrerID = 0;
+        String yReferrerID = "0";
         String yReferrerData = null;
         List<TblSettings> settingsResults = db.getSettingsID();
         for (TblSettings tblSet : settingsResults) {

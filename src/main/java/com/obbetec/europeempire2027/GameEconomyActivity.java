@@ -130,7 +130,7 @@ public class GameEconomyActivity extends Activity {
 	private static boolean serverOnline = false;
 	AlertDialog.Builder gameMenu;
 	/**
-	 * Menu choice codes: 2 map, 3 profile, 7 share, 8 back. Reset to 0 each time the menu opens.
+	 * Menu choice codes 0..19, set by GameEconomyMenuThread. Reset to 0 each time the menu opens.
 	 */
 	Integer selectedOptionMenu = 0;
 	private long getCivilianMoney = 0;
@@ -1698,37 +1698,8 @@ public class GameEconomyActivity extends Activity {
 		if ((langID >= 1)) {
 			Languages.updateLanguage(mContext, langID);
 		}
-		/* Handle the chosen menu option on the UI thread */
-		new Thread() {
-			@Override
-			public void run() {
-				// The posted runnable reads selectedOptionMenu when it runs on the UI thread, not
-				// when it is posted.
-				runOnUiThread(new Runnable() {
-					@Override
-					public void run() {
-						// 2 goes to the map, 3 goes to the profile, 7 shares a screenshot using
-						// uIDX as the referrer, and 8 calls onBackPressed. Any other value,
-						// including 0, does nothing.
-						if (selectedOptionMenu == 2) {
-							/* Back */
-							startActivity(new Intent(mContext, GameMapActivity.class));
-							finish();
-						} else if (selectedOptionMenu == 3) {
-							/* Profile */
-							startActivity(new Intent(mContext, GameProfileActivity.class));
-							finish();
-						} else if (selectedOptionMenu == 7) {
-							/* Share */
-							checkPermissions(mActivity, mContext, uIDX);
-						} else if (selectedOptionMenu == 8) {
-							/* Exit */
-							onBackPressed();
-						}
-					}
-				});
-			}
-		}.start();
+		/* Build and show the 20-item game menu on the UI thread */
+		new GameEconomyMenuThread(this, ScreenSizeI, playerID, network, serverOnline, uIDX, ScreenWidthI, ScreenHeightI).start();
 	}
 
 }

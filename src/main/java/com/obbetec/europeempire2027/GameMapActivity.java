@@ -1912,9 +1912,9 @@ public class GameMapActivity extends Activity {
             releaseSound();
 
         if (gameEndChecking) {
-            showGameEndMenu(ScreenSize, ScreenWidth, ScreenHeight, PlayerIDX, langID, uID);
+            new GameMapShortMenuThread(this, ScreenSize, PlayerIDX, uID, ScreenWidth, ScreenHeight).start();
         } else {
-            showGameMenu(ScreenSize, ScreenWidth, ScreenHeight, PlayerIDX, langID, networkConnectivity, serverOnline, uID);
+            new GameMapFullMenuThread(this, ScreenSize, PlayerIDX, networkConnectivity, serverOnline, uID, ScreenWidth, ScreenHeight).start();
         }
     }
 
@@ -2259,7 +2259,7 @@ public class GameMapActivity extends Activity {
                                                     default:
                                                         // Game Settings
                                                         dialog.cancel();
-                                                        Intent intent = new Intent(mContext, GameSettingsActivity.class);
+                                                        Intent intent = new Intent(mContext, MainActivity.class);
                                                         startActivity(intent);
                                                         finish();
                                                 }
@@ -2364,14 +2364,14 @@ public class GameMapActivity extends Activity {
                                                         if (SLNET > 0) {
                                                             mFirebaseAnalytics.setCurrentScreen(mActivity, "Singleplayer-Instructions", null);
                                                         }
-                                                        Intent intent2 = new Intent(mContext, GameInstructionsActivity.class);
+                                                        Intent intent2 = new Intent(mContext, GameInformationActivity.class);
                                                         startActivity(intent2);
                                                         finish();
                                                         break;
                                                     default:
                                                         // Game Settings
                                                         dialog.cancel();
-                                                        Intent intent = new Intent(mContext, GameSettingsActivity.class);
+                                                        Intent intent = new Intent(mContext, MainActivity.class);
                                                         startActivity(intent);
                                                         finish();
                                                 }

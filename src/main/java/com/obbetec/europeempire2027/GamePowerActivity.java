@@ -1294,7 +1294,7 @@ public class GamePowerActivity extends Activity {
 
         // %3D and %26 are the URL-encoded "=" and "&", so the whole referrer is one query value.
         // For example, uID 42 gives referrer=utm_source%3D42%26utm_content%3DreferralInvite.
-        String refererLink = "https://play.google.com/store/apps/details?id=com.example.empiregame&referrer=utm_source%3D" + uID + "%26utm_content%3DreferralInvite";
+        String refererLink = "https://play.google.com/store/apps/details?id=com.obbetec.europeempire2027&referrer=utm_source%3D" + uID + "%26utm_content%3DreferralInvite";
 
         String message = getResources().getString(R.string._invitefriends1) + "\r\n"+ getResources().getString(R.string._invitefriendssp) +  "\r\n" +  getResources().getString(R.string._game_link) + ": " + refererLink ;
 
@@ -1630,9 +1630,9 @@ public class GamePowerActivity extends Activity {
 
         // Without a user ID, the link has no referrer part.
         if(uID > 0){
-            refererLink = "https://play.google.com/store/apps/details?id=com.example.empiregame&referrer=utm_source%3D" + uID + "%26utm_content%3DreferralInvite";
+            refererLink = "https://play.google.com/store/apps/details?id=com.obbetec.europeempire2027&referrer=utm_source%3D" + uID + "%26utm_content%3DreferralInvite";
         }else {
-            refererLink = "https://play.google.com/store/apps/details?id=com.example.empiregame";
+            refererLink = "https://play.google.com/store/apps/details?id=com.obbetec.europeempire2027";
         }
 
         Intent sendIntent = new Intent(Intent.ACTION_SEND);

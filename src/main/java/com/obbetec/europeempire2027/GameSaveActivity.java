@@ -137,35 +137,35 @@ public class GameSaveActivity extends Activity {
         // BUTTON_POSITIVE click does any work there.
         if (ScreenSize == 4) {
 
-            PopMessage = new AlertDialog.Builder(this, R.style.WelcomeDialogThemeXLargeScreens).a(R.drawable.icon_save_game)
-                    .b(getResources().getString(R.string._MULTIPL159))
-                    .a(getResources().getString(R.string._MULTIPL165))
-                    .c(getResources().getString(R.string._MULTIPL93), closePopupPage)
-                    .b(getResources().getString(R.string._MULTIPL94), closePopupPage);
+            PopMessage = new AlertDialog.Builder(this, R.style.WelcomeDialogThemeXLargeScreens).setIcon(R.drawable.icon_save_game)
+                    .setTitle(getResources().getString(R.string._MULTIPL159))
+                    .setMessage(getResources().getString(R.string._MULTIPL165))
+                    .setPositiveButton(getResources().getString(R.string._MULTIPL93), closePopupPage)
+                    .setNeutralButton(getResources().getString(R.string._MULTIPL94), closePopupPage);
 
         } else if (ScreenSize == 3) {
 
-            PopMessage = new AlertDialog.Builder(this, R.style.WelcomeDialogThemeLargeScreens).a(R.drawable.icon_save_game)
-                    .b(getResources().getString(R.string._MULTIPL159))
-                    .a(getResources().getString(R.string._MULTIPL165))
-                    .c(getResources().getString(R.string._MULTIPL93), closePopupPage)
-                    .b(getResources().getString(R.string._MULTIPL94), closePopupPage);
+            PopMessage = new AlertDialog.Builder(this, R.style.WelcomeDialogThemeLargeScreens).setIcon(R.drawable.icon_save_game)
+                    .setTitle(getResources().getString(R.string._MULTIPL159))
+                    .setMessage(getResources().getString(R.string._MULTIPL165))
+                    .setPositiveButton(getResources().getString(R.string._MULTIPL93), closePopupPage)
+                    .setNeutralButton(getResources().getString(R.string._MULTIPL94), closePopupPage);
 
         } else if (ScreenSize == 2) {
 
-            PopMessage = new AlertDialog.Builder(this, R.style.WelcomeDialogThemeNormalScreens).a(R.drawable.icon_save_game)
-                    .b(getResources().getString(R.string._MULTIPL159))
-                    .a(getResources().getString(R.string._MULTIPL165))
-                    .c(getResources().getString(R.string._MULTIPL93), closePopupPage)
-                    .b(getResources().getString(R.string._MULTIPL94), closePopupPage);
+            PopMessage = new AlertDialog.Builder(this, R.style.WelcomeDialogThemeNormalScreens).setIcon(R.drawable.icon_save_game)
+                    .setTitle(getResources().getString(R.string._MULTIPL159))
+                    .setMessage(getResources().getString(R.string._MULTIPL165))
+                    .setPositiveButton(getResources().getString(R.string._MULTIPL93), closePopupPage)
+                    .setNeutralButton(getResources().getString(R.string._MULTIPL94), closePopupPage);
 
         } else {
 
-            PopMessage = new AlertDialog.Builder(this, R.style.WelcomeDialogThemeSmallScreens).a(R.drawable.icon_save_game)
-                    .b(getResources().getString(R.string._MULTIPL159))
-                    .a(getResources().getString(R.string._MULTIPL165))
-                    .c(getResources().getString(R.string._MULTIPL93), closePopupPage)
-                    .b(getResources().getString(R.string._MULTIPL94), closePopupPage);
+            PopMessage = new AlertDialog.Builder(this, R.style.WelcomeDialogThemeSmallScreens).setIcon(R.drawable.icon_save_game)
+                    .setTitle(getResources().getString(R.string._MULTIPL159))
+                    .setMessage(getResources().getString(R.string._MULTIPL165))
+                    .setPositiveButton(getResources().getString(R.string._MULTIPL93), closePopupPage)
+                    .setNeutralButton(getResources().getString(R.string._MULTIPL94), closePopupPage);
 
         }
 

@@ -1,0 +1,17 @@
+// Stand-in for Google Play services' GooglePlayServicesRepairableException (not served as a jar):
+// a checked exception, as the callers catch it, carrying its connection status code.
+package com.google.android.gms.common;
+
+public class GooglePlayServicesRepairableException extends Exception {
+
+    private final int connectionStatusCode;
+
+    public GooglePlayServicesRepairableException(int connectionStatusCode, String message) {
+        super(message);
+        this.connectionStatusCode = connectionStatusCode;
+    }
+
+    public int getConnectionStatusCode() {
+        return connectionStatusCode;
+    }
+}
