@@ -182,8 +182,8 @@ public class Map {
     }
 
     /**
-     * Number of countries the player holds, its own country included: 1 means only its own, 0
-     * that the player's own country is lost.
+     * Number of countries the player has conquered (slots at 100 + playerId); 44 means all the
+     * others (GameMapActivity's end screen), 0 that the player holds no other country.
      */
     public static Integer CountryOwned(int playerId,
                                  int r1, int r2, int r3, int r4, int r5,
@@ -201,7 +201,7 @@ public class Map {
             r31, r32, r33, r34, r35, r36, r37, r38, r39, r40, r41, r42, r43, r44, r45};
         int owned = 0;
         for (int n = 1; n <= r.length; n++) {
-            if (isHeldBy(playerId, n, r[n - 1])) {
+            if (n != playerId && r[n - 1] == ConquerCountry(playerId)) {
                 owned++;
             }
         }
@@ -209,7 +209,7 @@ public class Map {
     }
 
     /**
-     * Total area in km² of the countries the player holds (as counted by CountryOwned).
+     * Total area in km² of the player's own country (while it holds it) and the ones it conquered.
      */
     public static Integer CountryLandMass(int playerId,
                                  int r1, int r2, int r3, int r4, int r5,

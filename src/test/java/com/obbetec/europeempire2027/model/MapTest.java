@@ -26,7 +26,7 @@ public class MapTest {
     }
 
     @Test
-    public void playerHoldsOwnCountryAndTheSlotsItConquered() {
+    public void playerHoldsOwnLandAndCountsTheSlotsItConquered() {
         // country 3's row: own slot 100, countries 7 and 45 owned by 3, 12 owned by 20,
         // country 1 at war (1), country 2 allied (10)
         int[] r = row();
@@ -36,7 +36,7 @@ public class MapTest {
         r[12 - 1] = 120;
         r[1 - 1] = 1;
         r[2 - 1] = 10;
-        assertEquals(Integer.valueOf(3), owned(3, r));
+        assertEquals(Integer.valueOf(2), owned(3, r));
         assertEquals(Integer.valueOf(83871 + 51197 + 242495), land(3, r));
         assertEquals(Integer.valueOf(1), active(3, r));
         assertEquals(1, Map.CountriesAtWar(r[0], r[1], r[2], r[3], r[4], r[5], r[6], r[7], r[8], r[9], r[10], r[11], r[12], r[13], r[14],
