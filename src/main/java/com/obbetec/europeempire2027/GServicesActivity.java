@@ -1113,7 +1113,7 @@ public class GServicesActivity extends Activity {
                 ScreenDensity = 7;
                 Log.d("GServicesActivity", "Check Screen Density - TV");
                 break;
-            case DisplayMetrics.DENSITY_640:
+            case DisplayMetrics.DENSITY_XXXHIGH:
                 // 08
                 ScreenDensity = 6;
                 Log.d("GServicesActivity", "Check Screen Density - XXXHIGH");

@@ -63,7 +63,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Screen for buying weapons; this part builds the offer of one supplier to the playing country.
+ * Screen for buying weapons; BuyWeaponsSupplierScreen builds the offer of one supplier to the
+ * playing country.
  */
 @SuppressWarnings({"deprecation", "UnusedAssignment"})
 public class GameBuyWeaponsActivity extends Activity{
@@ -1333,7 +1334,6 @@ private void getBlockadeData(){
  * fields hold another player looked up by ID. Both records come from the same fixed-position data
  * string.
  */
-
 
     private String[] DataDBX, DataDBY;
     private String PlayerDataX, PlayerDataY;

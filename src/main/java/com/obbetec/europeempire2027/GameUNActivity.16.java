@@ -1,29 +1,10 @@
 package com.obbetec.europeempire2027;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.res.Configuration;
-import android.media.AudioManager;
-import android.os.AsyncTask;
-import android.os.Build;
-import android.os.Bundle;
-import android.os.StrictMode;
-import android.util.DisplayMetrics;
-import android.util.Log;
-import android.util.TypedValue;
-import android.view.KeyEvent;
 import android.view.View;
-import android.widget.Toast;
-
 import androidx.appcompat.app.AlertDialog;
-
-import com.google.firebase.analytics.FirebaseAnalytics;
-import com.obbetec.europeempire2027.db.DatabaseHandler;
 import com.obbetec.europeempire2027.model.Languages;
-import com.obbetec.europeempire2027.model.NetworkUtil;
 
 public class GameUNActivity extends Activity {
 
