@@ -23,7 +23,9 @@ import com.obbetec.europeempire2027.db.TblHighScore;
 import com.obbetec.europeempire2027.model.Functions;
 import com.obbetec.europeempire2027.server.GameServer;
 import com.obbetec.europeempire2027.util.IabHelper;
+import com.obbetec.europeempire2027.util.Purchase;
 
+import org.json.JSONException;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -233,6 +235,34 @@ public class ShopTest {
         }
         assertEquals(0, db.checkForPackages());
         assertTrue(text(shop, R.id.tokenshave).startsWith(balance(shop, 300, account.get("uID"))));
+        assertEquals(300, localTokens());
+        assertEquals(300, (int) account.get("tokensNum"));
+        assertEquals(0, (int) account.get("packagesBought"));
+    }
+
+    @Test
+    public void aPaidPurchaseWithAnotherPayloadIsRefused() throws Exception {
+        Map<String, Integer> account = GameServer.presetAccount(DEVICE);
+        account.put("tokensNum", 300);
+        BuyActivity shop = openShop().get();
+        // the store answers with a well-formed paid purchase that carries another payload
+        IabHelper.setPurchaseAnswerForTest((sku, payload) -> {
+            try {
+                return new Purchase("{\"orderId\":\"GPA.1234-1234-1234-12345\",\"packageName\":\"" + ctx.getPackageName()
+                        + "\",\"productId\":\"" + sku + "\",\"purchaseState\":0,\"developerPayload\":\"another\","
+                        + "\"purchaseToken\":\"token\"}", "signature");
+            } catch (JSONException e) {
+                throw new AssertionError(e);
+            }
+        });
+
+        shop.findViewById(R.id.buy_tokens_btn).performClick();
+        settle();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        settle();
+
+        assertTrue(ShadowToast.showedToast(shop.getString(R.string._exstrascreen23) + " (1)"));
+        assertEquals(0, db.checkForPackages());
         assertEquals(300, localTokens());
         assertEquals(300, (int) account.get("tokensNum"));
         assertEquals(0, (int) account.get("packagesBought"));

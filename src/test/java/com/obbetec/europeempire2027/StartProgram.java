@@ -14,8 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Starts the program in its host: Robolectric starts the launcher activity the manifest names and
- * this prints what its first screen shows. Not part of the test run; the README names the command
+ * Starts the program in its host: the game server's stand-in starts on loopback, Robolectric starts
+ * the launcher activity the manifest names, and this prints what its first screen shows. Not part of the test run; the README names the command
  * (mvn -q test -Dtest=StartProgram).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +33,8 @@ public class StartProgram {
 
     @Test
     public void start() throws Exception {
+        // the game server's stand-in on this machine, and the program pointed at it
+        System.setProperty("game.server", "http://127.0.0.1:" + com.obbetec.europeempire2027.server.GameServer.start(0));
         Context ctx = RuntimeEnvironment.getApplication();
         Intent launch = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
         @SuppressWarnings("unchecked")
