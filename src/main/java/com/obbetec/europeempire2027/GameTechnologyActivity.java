@@ -1,38 +1,12 @@
 package com.obbetec.europeempire2027;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.os.Build;
-import android.os.Bundle;
-import android.view.KeyEvent;
-import android.view.View;
-import android.widget.TextView;
-
 /**
  * Technology screen (menu item 6): its title only; back returns to the map.
  */
-public class GameTechnologyActivity extends Activity {
+public class GameTechnologyActivity extends PlainScreenActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O) {
-            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-        }
-        setContentView(R.layout.game_plain);
-        ((TextView) findViewById(R.id.plainTitle)).setText(getResources().getString(R.string._technology));
-        findViewById(R.id.plainMenuButton).setVisibility(View.GONE);
-    }
-
-    @Override
-    public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back returns to the map.
-        if (keyCode == KeyEvent.KEYCODE_BACK) {
-            startActivity(new Intent(this, GameMapActivity.class));
-            finish();
-            return true;
-        }
-        return false;
+    int titleId() {
+        return R.string._technology;
     }
 }
