@@ -21,12 +21,14 @@ import java.util.List;
  * The diplomacy options dialog for one country (diplomacyMenu), run on the UI thread. It lists the
  * actions the player may take toward the country, on the relation the player's own row holds for
  * it (the rule of the screen's action buttons), and carries the chosen one out. The op code of an
- * action is the one News and Sound read: the relation level it sets (1 to 10) or a bought action
- * (11 send military aid, 12 rebuild relations, 13 trade embargo, 14 demand war).
+ * action is the one News and Sound read: 1 declare war, 2 worsen relations, 3 improve relations,
+ * 4 give freedom, or a bought action (11 send military aid, 12 rebuild relations, 13 trade embargo,
+ * 14 demand war).
  * - relation 1 to 10: improve relations one level ($100 million), worsen them one level, declare
  *   war (level 1); with the bought options also send military aid ($100 million to the country,
- *   relations up sendAidLevel levels), trade embargo (level 2 and a blockade on the country) and
- *   demand war (every ally of the player goes to war, level 1, with the country);
+ *   relations up sendAidLevel levels), trade embargo (level 2 at most, and a blockade on the
+ *   country) and, while the player has allies, demand war (every ally of the player goes to war,
+ *   level 1, with the country);
  * - above 200 with the bought option extraOption3: rebuild relations (level 5);
  * - above 100 and owned by the player: give it its freedom (its own slot 100, level 7 with the
  *   player, giveIndependence for the others).
@@ -82,12 +84,12 @@ class GameDiplomacyActivity$2$1 implements Runnable {
             if (value < 10) {
                 items.add(Map.CountryText(a.mContext, country) + " " + Diplomacy.DiplomacyLevelText(a.mContext, value + 1) + " - $" + ACTION_PRICE + " " + million);
                 images.add(R.drawable.icon_diplomacy);
-                ops.add(value + 1);
+                ops.add(3);
             }
             if (value > 1) {
                 items.add(Map.CountryText(a.mContext, country) + " " + Diplomacy.DiplomacyLevelText(a.mContext, value - 1));
                 images.add(R.drawable.icon_diplomacy);
-                ops.add(value - 1);
+                ops.add(2);
             }
             if (value > 2) {
                 items.add(Map.CountryText(a.mContext, country) + " " + Diplomacy.DiplomacyLevelText(a.mContext, 1));
@@ -104,7 +106,7 @@ class GameDiplomacyActivity$2$1 implements Runnable {
                 images.add(R.drawable.relations_trade_embargo);
                 ops.add(13);
             }
-            if (a.extraOption5 == 1 && GameDiplomacyActivity.checkTokensStatus) {
+            if (a.extraOption5 == 1 && GameDiplomacyActivity.checkTokensStatus && !allies(a, country).isEmpty()) {
                 items.add(a.getResources().getString(R.string._new_option_3));
                 images.add(R.drawable.relations_demand_declare_war);
                 ops.add(14);
@@ -118,7 +120,7 @@ class GameDiplomacyActivity$2$1 implements Runnable {
         } else if (value > 100 && value <= 145 && Map.ReverseOwnership(value).equals(a.PlayerIDX)) {
             items.add(a.getResources().getString(R.string._united_nations_16));
             images.add(R.drawable.un_we_demand_to_give_freedom);
-            ops.add(7);
+            ops.add(4);
         }
 
         // No action is allowed on this relation: say what the relation is instead.
@@ -165,8 +167,7 @@ class GameDiplomacyActivity$2$1 implements Runnable {
      * screen with op for its text and its sound.
      */
     static void carryOut(GameDiplomacyActivity a, int country, int value, int op) {
-        boolean improve = value >= 1 && value <= 10 && op == value + 1;
-        a.totalPrice = (improve || op == 11) ? ACTION_PRICE : 0;
+        a.totalPrice = (op == 3 || op == 11) ? ACTION_PRICE : 0;
         if (a.totalPrice > a.MoneyX) {
             if (!((Activity) a.mContext).isFinishing())
                 Toast.makeText(a.mContext, a.getResources().getString(R.string._GAMEDETX82), Toast.LENGTH_SHORT).show();
@@ -193,26 +194,25 @@ class GameDiplomacyActivity$2$1 implements Runnable {
         } else if (op == 12) {
             a.quickUpdateRelations(a.PlayerIDX, country, 5);
         } else if (op == 13) {
-            a.quickUpdateRelations(a.PlayerIDX, country, 2);
+            // An embargo lowers relations to 2, and never raises them: a war (1) stays a war.
+            a.quickUpdateRelations(a.PlayerIDX, country, Math.min(value, 2));
             a.getBlockadeData();
             if (country == 1) { a.BlockadeCountry1 = a.PlayerIDX; } else if (country == 2) { a.BlockadeCountry2 = a.PlayerIDX; } else if (country == 3) { a.BlockadeCountry3 = a.PlayerIDX; } else if (country == 4) { a.BlockadeCountry4 = a.PlayerIDX; } else if (country == 5) { a.BlockadeCountry5 = a.PlayerIDX; } else if (country == 6) { a.BlockadeCountry6 = a.PlayerIDX; } else if (country == 7) { a.BlockadeCountry7 = a.PlayerIDX; } else if (country == 8) { a.BlockadeCountry8 = a.PlayerIDX; } else if (country == 9) { a.BlockadeCountry9 = a.PlayerIDX; } else if (country == 10) { a.BlockadeCountry10 = a.PlayerIDX; } else if (country == 11) { a.BlockadeCountry11 = a.PlayerIDX; } else if (country == 12) { a.BlockadeCountry12 = a.PlayerIDX; } else if (country == 13) { a.BlockadeCountry13 = a.PlayerIDX; } else if (country == 14) { a.BlockadeCountry14 = a.PlayerIDX; } else if (country == 15) { a.BlockadeCountry15 = a.PlayerIDX; } else if (country == 16) { a.BlockadeCountry16 = a.PlayerIDX; } else if (country == 17) { a.BlockadeCountry17 = a.PlayerIDX; } else if (country == 18) { a.BlockadeCountry18 = a.PlayerIDX; } else if (country == 19) { a.BlockadeCountry19 = a.PlayerIDX; } else if (country == 20) { a.BlockadeCountry20 = a.PlayerIDX; } else if (country == 21) { a.BlockadeCountry21 = a.PlayerIDX; } else if (country == 22) { a.BlockadeCountry22 = a.PlayerIDX; } else if (country == 23) { a.BlockadeCountry23 = a.PlayerIDX; } else if (country == 24) { a.BlockadeCountry24 = a.PlayerIDX; } else if (country == 25) { a.BlockadeCountry25 = a.PlayerIDX; } else if (country == 26) { a.BlockadeCountry26 = a.PlayerIDX; } else if (country == 27) { a.BlockadeCountry27 = a.PlayerIDX; } else if (country == 28) { a.BlockadeCountry28 = a.PlayerIDX; } else if (country == 29) { a.BlockadeCountry29 = a.PlayerIDX; } else if (country == 30) { a.BlockadeCountry30 = a.PlayerIDX; } else if (country == 31) { a.BlockadeCountry31 = a.PlayerIDX; } else if (country == 32) { a.BlockadeCountry32 = a.PlayerIDX; } else if (country == 33) { a.BlockadeCountry33 = a.PlayerIDX; } else if (country == 34) { a.BlockadeCountry34 = a.PlayerIDX; } else if (country == 35) { a.BlockadeCountry35 = a.PlayerIDX; } else if (country == 36) { a.BlockadeCountry36 = a.PlayerIDX; } else if (country == 37) { a.BlockadeCountry37 = a.PlayerIDX; } else if (country == 38) { a.BlockadeCountry38 = a.PlayerIDX; } else if (country == 39) { a.BlockadeCountry39 = a.PlayerIDX; } else if (country == 40) { a.BlockadeCountry40 = a.PlayerIDX; } else if (country == 41) { a.BlockadeCountry41 = a.PlayerIDX; } else if (country == 42) { a.BlockadeCountry42 = a.PlayerIDX; } else if (country == 43) { a.BlockadeCountry43 = a.PlayerIDX; } else if (country == 44) { a.BlockadeCountry44 = a.PlayerIDX; } else if (country == 45) { a.BlockadeCountry45 = a.PlayerIDX; }
             a.updateBlockadeData();
         } else if (op == 14) {
             // Every ally of the player (relation 10) goes to war with the country.
-            Integer[] relations = {a.RelationsIDX1, a.RelationsIDX2, a.RelationsIDX3, a.RelationsIDX4, a.RelationsIDX5, a.RelationsIDX6, a.RelationsIDX7, a.RelationsIDX8, a.RelationsIDX9, a.RelationsIDX10, a.RelationsIDX11, a.RelationsIDX12, a.RelationsIDX13, a.RelationsIDX14, a.RelationsIDX15, a.RelationsIDX16, a.RelationsIDX17, a.RelationsIDX18, a.RelationsIDX19, a.RelationsIDX20, a.RelationsIDX21, a.RelationsIDX22, a.RelationsIDX23, a.RelationsIDX24, a.RelationsIDX25, a.RelationsIDX26, a.RelationsIDX27, a.RelationsIDX28, a.RelationsIDX29, a.RelationsIDX30, a.RelationsIDX31, a.RelationsIDX32, a.RelationsIDX33, a.RelationsIDX34, a.RelationsIDX35, a.RelationsIDX36, a.RelationsIDX37, a.RelationsIDX38, a.RelationsIDX39, a.RelationsIDX40, a.RelationsIDX41, a.RelationsIDX42, a.RelationsIDX43, a.RelationsIDX44, a.RelationsIDX45};
-            for (int ally = 1; ally <= 45; ally++) {
-                if (ally != country && ally != a.PlayerIDX && relations[ally - 1] == 10) {
-                    a.quickUpdateRelations(ally, country, 1);
-                }
+            for (int ally : allies(a, country)) {
+                a.quickUpdateRelations(ally, country, 1);
             }
-        } else if (value > 100) {
+        } else if (op == 4) {
             // Freedom for a country the player owns: it is its own country again (slot 100) and
             // relations are 7 with the player and with the other countries.
             a.quickUpdateRelations(country, country, 100);
-            a.quickUpdateRelations(a.PlayerIDX, country, op);
+            a.quickUpdateRelations(a.PlayerIDX, country, 7);
             a.giveIndependence(a.PlayerIDX, country);
         } else {
-            a.quickUpdateRelations(a.PlayerIDX, country, op);
+            // Declare war (level 1), worsen or improve relations one level.
+            a.quickUpdateRelations(a.PlayerIDX, country, (op == 1) ? 1 : (op == 2) ? value - 1 : value + 1);
         }
 
         // The action the player took toward the country, and the OP the country received.
@@ -235,6 +235,17 @@ class GameDiplomacyActivity$2$1 implements Runnable {
     static int relationX(GameDiplomacyActivity a, int n) {
         Integer[] relations = {a.RelationsIDX1, a.RelationsIDX2, a.RelationsIDX3, a.RelationsIDX4, a.RelationsIDX5, a.RelationsIDX6, a.RelationsIDX7, a.RelationsIDX8, a.RelationsIDX9, a.RelationsIDX10, a.RelationsIDX11, a.RelationsIDX12, a.RelationsIDX13, a.RelationsIDX14, a.RelationsIDX15, a.RelationsIDX16, a.RelationsIDX17, a.RelationsIDX18, a.RelationsIDX19, a.RelationsIDX20, a.RelationsIDX21, a.RelationsIDX22, a.RelationsIDX23, a.RelationsIDX24, a.RelationsIDX25, a.RelationsIDX26, a.RelationsIDX27, a.RelationsIDX28, a.RelationsIDX29, a.RelationsIDX30, a.RelationsIDX31, a.RelationsIDX32, a.RelationsIDX33, a.RelationsIDX34, a.RelationsIDX35, a.RelationsIDX36, a.RelationsIDX37, a.RelationsIDX38, a.RelationsIDX39, a.RelationsIDX40, a.RelationsIDX41, a.RelationsIDX42, a.RelationsIDX43, a.RelationsIDX44, a.RelationsIDX45};
         return (n >= 1 && n <= 45) ? relations[n - 1] : 0;
+    }
+
+    /** The player's allies (relation 10) other than country, whom demand war sends to war with it. */
+    static List<Integer> allies(GameDiplomacyActivity a, int country) {
+        List<Integer> allies = new ArrayList<>();
+        for (int ally = 1; ally <= 45; ally++) {
+            if (ally != country && ally != a.PlayerIDX && relationX(a, ally) == 10) {
+                allies.add(ally);
+            }
+        }
+        return allies;
     }
 
     /** The blockade slot of country n. */

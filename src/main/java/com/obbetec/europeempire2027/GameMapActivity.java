@@ -843,7 +843,7 @@ public class GameMapActivity extends Activity {
 
         TextView eTitle2 = findViewById(R.id.endText2);
         String gScoreText = Player.GameScoreText(mContext, ScoreX, GameEndStatus, CountryOwnedX);
-        eTitle2.setText(gScoreText + "\r\n" + getResources().getString(R.string._difficulty) + ": " + Player.GameDifficulty(mContext, DifficultyX) + "\r\n" + getResources().getString(R.string._GAMEDETX450) + ": " + Functions.getFormatedAmount(ScoreX) + "\r\n" + getResources().getString(R.string._GAMEDETX455) + ": " + Functions.getFormatedAmount(TurnPassX));
+        eTitle2.setText(gScoreText + "\r\n" + getResources().getString(R.string._difficulty) + ": " + ((DifficultyX == 6) ? getResources().getString(R.string._sandbox_4) : Player.GameDifficulty(mContext, DifficultyX)) + "\r\n" + getResources().getString(R.string._GAMEDETX450) + ": " + Functions.getFormatedAmount(ScoreX) + "\r\n" + getResources().getString(R.string._GAMEDETX455) + ": " + Functions.getFormatedAmount(TurnPassX));
         eTitle2.setTextSize(TypedValue.COMPLEX_UNIT_SP, TextSize4);
         eTitle2.setWidth(Math.round(ScreenWidth / 100 * 50));
         Button passTurnB = findViewById(R.id.start_new_game_button);
@@ -1764,13 +1764,11 @@ public class GameMapActivity extends Activity {
             GameEndType = Data[1];
 
             // A player with no civilians left always ends as a loss, whatever CheckGameEnd
-            // returned. An end type that CheckGameEnd already set is kept; only a missing or zero
-            // type becomes 1002.
+            // returned. An end type that names a conqueror (101..145) is kept; a missing one, or
+            // one of 100 or less (the player's own slot), becomes 1002, the civilians loss.
             if (CiviliansX == 0) {
                 GameEndStatus = 1;
-                // GameEndType can be null when CheckGameEnd returns a null second value, which is
-                // why both cases are covered.
-                if (GameEndType == null || GameEndType == 0) {
+                if (GameEndType == null || GameEndType <= 100) {
                     GameEndType = 1002;
                 }
             }

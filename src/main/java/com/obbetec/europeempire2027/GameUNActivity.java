@@ -1042,29 +1042,9 @@ public class GameUNActivity extends Activity {
                     updateUNResolutionData();
 
 
-                    // Loop values are copied into final locals because the anonymous classes can
-                    // only capture effectively final variables. resolutionID is a field, so the
-                    // value it has when the runnable runs is used.
-                    final int voterIDX=request;
-                    final int resultsUNVoteX=voteResult;
-                    final int bribeMoneyGetX=getBribeMoneyGet;
-                    final int getBribeFromCountryIDX=getBribeFromCountryID;
-
-
-                    // addUNVoteData runs on the UI thread through runOnUiThread, not on the thread
-                    // running this loop.
-                    new Thread() {
-                        @Override
-                        public void run() {
-                            GameUNActivity.this.runOnUiThread(new Runnable() {
-                                @Override
-                                public void run() {
-                                    addUNVoteData(resolutionID,voterIDX,resultsUNVoteX,bribeMoneyGetX,getBribeFromCountryIDX);
-
-                                }
-                            });
-                        }
-                    }.start();
+                    // The vote is stored at once, so the results screen shown below lists every
+                    // vote cast.
+                    addUNVoteData(resolutionID,request,voteResult,getBribeMoneyGet,getBribeFromCountryID);
 
                 }
             }

@@ -97,7 +97,7 @@ public class MainActivity extends Activity {
     }
 
     /**
-     * Replaces the old game: 45 countries (the chosen one is the player), their relations (own
+     * Replaces the old game: 45 countries (the chosen one is the player; each one's Land its own area), their relations (own
      * slot 100, every other 7), zeroed relations-OP rows and blockade row 1, and settings row 1
      * when absent.
      */
@@ -105,10 +105,12 @@ public class MainActivity extends Activity {
         db.emptyPlayersData();
         int[] z = new int[46];
         for (int id = 1; id <= 45; id++) {
-            db.addCountry(new TblCountry(id, selectedDifficulty, 0, newCountryData(id), 0, 0, 0, (id == selectedCountry) ? 1 : 0));
             int[] r = new int[46];
             Arrays.fill(r, 7);
             r[id] = 100;
+            // Land: the country's own area
+            Integer land = Map.CountryLandMass(id, r[1], r[2], r[3], r[4], r[5], r[6], r[7], r[8], r[9], r[10], r[11], r[12], r[13], r[14], r[15], r[16], r[17], r[18], r[19], r[20], r[21], r[22], r[23], r[24], r[25], r[26], r[27], r[28], r[29], r[30], r[31], r[32], r[33], r[34], r[35], r[36], r[37], r[38], r[39], r[40], r[41], r[42], r[43], r[44], r[45]);
+            db.addCountry(new TblCountry(id, selectedDifficulty, land, newCountryData(id), 0, 0, 0, (id == selectedCountry) ? 1 : 0));
             db.addRelations(new TblRelations(id, r[1], r[2], r[3], r[4], r[5], r[6], r[7], r[8], r[9], r[10], r[11], r[12], r[13], r[14], r[15], r[16], r[17], r[18], r[19], r[20], r[21], r[22], r[23], r[24], r[25], r[26], r[27], r[28], r[29], r[30], r[31], r[32], r[33], r[34], r[35], r[36], r[37], r[38], r[39], r[40], r[41], r[42], r[43], r[44], r[45]));
             db.addRelationsOP(new TblRelationsOP(id, z[1], z[2], z[3], z[4], z[5], z[6], z[7], z[8], z[9], z[10], z[11], z[12], z[13], z[14], z[15], z[16], z[17], z[18], z[19], z[20], z[21], z[22], z[23], z[24], z[25], z[26], z[27], z[28], z[29], z[30], z[31], z[32], z[33], z[34], z[35], z[36], z[37], z[38], z[39], z[40], z[41], z[42], z[43], z[44], z[45]));
         }

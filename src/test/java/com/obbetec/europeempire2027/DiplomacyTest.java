@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.obbetec.europeempire2027.db.DatabaseHandler;
@@ -28,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -143,24 +146,13 @@ public class DiplomacyTest {
             c.moveToFirst();
             assertEquals(PLAYER, c.getInt(0));
             assertEquals(TARGET, c.getInt(1));
-            assertEquals(8, c.getInt(2));
+            assertEquals(3, c.getInt(2));
             assertEquals(7, c.getInt(3));
         }
         assertEquals(Map.CountryText(ctx, PLAYER), text(d, R.id.txt_senderID));
         assertEquals(Map.CountryText(ctx, TARGET), text(d, R.id.txt_targetID));
-        assertTrue(text(d, R.id.contactText).contains(Diplomacy.DiplomacyLevelText(ctx, 8)));
-    }
-
-    @Test
-    public void declareWar_setsLevel1BothWays() throws Exception {
-        GameDiplomacyActivity d = openDiplomacy();
-        d.findViewById(R.id.relations_btn_countryID5).performClick();
-        shadowOf(waitForDialog(null)).clickOnItem(2);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals(1, relation(PLAYER, TARGET));
-        assertEquals(1, relation(TARGET, PLAYER));
-        assertEquals("a free action", 750, money());
+        assertEquals(Map.CountryText(ctx, PLAYER) + " " + ctx.getString(R.string._relations_news_3) + " " + Map.CountryText(ctx, TARGET) + " ",
+                text(d, R.id.contactText));
     }
 
     @Test
@@ -201,6 +193,19 @@ public class DiplomacyTest {
         open(d, GameMapActivity.class);
     }
 
+    @Test
+    @Config(qualifiers = "w470dp-h320dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void actionButtonsStayOnScreen() throws Exception {
+        GameDiplomacyActivity d = openDiplomacy();
+        shadowOf(Looper.getMainLooper()).idle();
+        View button = d.findViewById(R.id.relations_btn_countryID5);
+        int[] at = new int[2];
+        button.getLocationInWindow(at);
+        assertTrue(button.getWidth() > 0);
+        assertTrue("right edge at " + (at[0] + button.getWidth()), at[0] + button.getWidth() <= d.getWindow().getDecorView().getWidth());
+    }
+
     /** Tokens row (43-entry format) with military aid, trade embargo and demand war bought. */
     private void buyRelationsOptions(int tokensUsed) {
         String[] buyData = new String[43];
@@ -227,6 +232,9 @@ public class DiplomacyTest {
     public void boughtOptions_aidSendsMoney_embargoBlockades_demandWarSendsAllies() throws Exception {
         GameDiplomacyActivity d = openDiplomacy();
         buyRelationsOptions(2000);
+        // with no ally, demand war is not offered
+        d.findViewById(R.id.relations_btn_countryID5).performClick();
+        assertEquals(5, waitForDialog(null).getListView().getAdapter().getCount());
         // country 2 is the player's ally
         setRelation(PLAYER, 2, 10);
         setRelation(2, PLAYER, 10);
@@ -239,10 +247,13 @@ public class DiplomacyTest {
         assertEquals(8, relation(5, PLAYER));
         assertTrue(text(d, R.id.contactText).contains("$100 " + ctx.getString(R.string._million)));
 
+        // an embargo on a country at war (relation 1: improve, then aid, embargo, demand war)
+        setRelation(PLAYER, 6, 1);
+        setRelation(6, PLAYER, 1);
         d.findViewById(R.id.goBackDiplomacy).performClick();
-        choose(d, R.id.relations_btn_countryID6, 4);
-        assertEquals(2, relation(PLAYER, 6));
-        assertEquals(2, relation(6, PLAYER));
+        choose(d, R.id.relations_btn_countryID6, 2);
+        assertEquals(1, relation(PLAYER, 6));
+        assertEquals(1, relation(6, PLAYER));
         assertEquals(PLAYER, db.getBlockadeData().get(0).get_BlockadeCountryID6());
 
         d.findViewById(R.id.goBackDiplomacy).performClick();

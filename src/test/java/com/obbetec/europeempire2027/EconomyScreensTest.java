@@ -1,6 +1,7 @@
 package com.obbetec.europeempire2027;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +14,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
@@ -28,6 +31,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Economy, power ranking, save and load screens, reached from the map as a player does. */
 @RunWith(RobolectricTestRunner.class)
@@ -111,7 +116,23 @@ public class EconomyScreensTest {
         power = open(map, GamePowerActivity.class);
         assertNull(shadowOf(power).getNextStartedActivity());
         // a header row and one row a country
-        assertEquals(1 + 45, ((TableLayout) power.findViewById(R.id.tbl_ranks_content)).getChildCount() - 1);
+        TableLayout ranks = power.findViewById(R.id.tbl_ranks_content);
+        assertEquals(1 + 45, ranks.getChildCount() - 1);
+        // each country's land is its own area
+        List<String> land = new ArrayList<>();
+        landTexts(ranks, land);
+        assertEquals(45, land.size());
+        assertFalse(land.toString(), land.contains("0 km"));
+    }
+
+    private static void landTexts(View v, List<String> out) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().endsWith(" km")) {
+            out.add(((TextView) v).getText().toString());
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                landTexts(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
     }
 
     @Test

@@ -175,6 +175,7 @@ public class StartMapTest {
         map.findViewById(R.id.passturn_button).performClick();
         assertNull(shadowOf(map).getNextStartedActivity());
         assertNotNull(map.findViewById(R.id.start_new_game_button));
+        assertEquals(ctx.getString(R.string._game_restart4) + "\r\n" + ctx.getString(R.string._GAMEDETX449), text(map, R.id.endText1));
         assertEquals(1, db.countHighScore());
 
         map.findViewById(R.id.start_new_game_button).performClick();

@@ -77,6 +77,16 @@ public class UnitedNationsScreenTest {
         throw new AssertionError("no dialog");
     }
 
+    /** The results screen builds its votes table from a worker thread through runOnUiThread. */
+    private static TableLayout waitForVotesTable(GameUNActivity a, int rows) throws InterruptedException {
+        TableLayout votes = a.findViewById(R.id.tbl_votes_content);
+        for (int i = 0; i < 300 && votes.getChildCount() < rows; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return votes;
+    }
+
     private static void pick(AlertDialog dialog, int item) {
         shadowOf(dialog).clickOnItem(item);
         shadowOf(Looper.getMainLooper()).idle();
@@ -152,8 +162,7 @@ public class UnitedNationsScreenTest {
         assertTrue(result, result.contains(expected));
         assertTrue(result, result.contains(String.valueOf(r.get_resolutionYes())));
         assertTrue(result, result.contains(String.valueOf(r.get_resolutionNo())));
-        TableLayout votes = a.findViewById(R.id.tbl_votes_content);
-        assertTrue(votes.getChildCount() >= 45);
+        assertTrue(waitForVotesTable(a, 45).getChildCount() >= 45);
     }
 
     @Test

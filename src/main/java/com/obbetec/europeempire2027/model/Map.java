@@ -95,14 +95,16 @@ public class Map {
 
     /**
      * The country's name: exactly the _COUNTYIDn string for ids 1 to 45 (lists built with it are
-     * decoded by comparing with those strings). Suppliers 51 to 55 give the outside power's name.
-     * Any other id (0 with no game, 100 the black market) gives an empty string.
+     * decoded by comparing with those strings). Suppliers 51 to 55 give the outside power's name,
+     * 100 the black market's. Any other id (0 with no game) gives an empty string.
      */
     public static String CountryText(Context context, int id) {
         if (isCountry(id)) {
             return context.getResources().getString(COUNTRY_NAMES[id - 1]);
         } else if (id >= 51 && id <= 55) {
             return context.getResources().getString(SUPPLIER_NAMES[id - 51]);
+        } else if (id == 100) {
+            return context.getResources().getString(R.string._GAMEDETX591);
         }
         return "";
     }

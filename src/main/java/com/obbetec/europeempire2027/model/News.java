@@ -6,28 +6,34 @@ import com.obbetec.europeempire2027.R;
 
 /**
  * Texts of the relations news, read as "sender text1 target text2". The op code of a diplomatic
- * action is the relation level it sets, 1 to 10 on the scale of a relations row, or one of the
+ * action: 1 declare war, 2 worsen relations, 3 improve relations, 4 give freedom, or one of the
  * bought actions: 11 send military aid (warOption10), 12 rebuild relations (extraOption3), 13 trade
  * embargo (extraOption4) and 14 demand to declare war (extraOption5).
  */
 public class News {
 
     /**
-     * Ops 1 to 10 use the level text of Diplomacy.DiplomacyLevelText, and 11 to 14 the name of the
-     * bought action as the token shop shows it. Any other op returns an empty text.
+     * What the sender did to the target ("declared war on", "improved relations with", ...). Any
+     * other op returns an empty text.
      */
     public static String RelationsNewsText1(Context context, Integer op) {
 
-        if (op >= 1 && op <= 10) {
-            return Diplomacy.DiplomacyLevelText(context, op);
+        if (op == 1) {
+            return context.getResources().getString(R.string._relations_news_1);
+        } else if (op == 2) {
+            return context.getResources().getString(R.string._relations_news_2);
+        } else if (op == 3) {
+            return context.getResources().getString(R.string._relations_news_3);
+        } else if (op == 4) {
+            return context.getResources().getString(R.string._relations_news_4);
         } else if (op == 11) {
-            return context.getResources().getString(R.string._GAMEDETX532);
+            return context.getResources().getString(R.string._relations_news_11);
         } else if (op == 12) {
-            return context.getResources().getString(R.string._GAMEDETX903);
+            return context.getResources().getString(R.string._relations_news_12);
         } else if (op == 13) {
-            return context.getResources().getString(R.string._new_option_1);
+            return context.getResources().getString(R.string._relations_news_13);
         } else if (op == 14) {
-            return context.getResources().getString(R.string._new_option_3);
+            return context.getResources().getString(R.string._relations_news_14);
         }
 
         return "";
