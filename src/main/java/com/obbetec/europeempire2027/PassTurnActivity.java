@@ -12,13 +12,14 @@ import com.obbetec.europeempire2027.model.Economy;
 import com.obbetec.europeempire2027.model.Functions;
 import com.obbetec.europeempire2027.model.Map;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 /**
  * Passes one turn, then returns to the map: every country's turn count goes up by one, the player
- * gets the next-turn budget the economy screen shows, and each UN resolution has one turn less to
- * run.
+ * gets the next-turn budget the economy screen shows, each UN resolution has one turn less to run,
+ * and another country may send a UN resolution for the player to vote on.
  */
 public class PassTurnActivity extends Activity {
 
@@ -28,6 +29,15 @@ public class PassTurnActivity extends Activity {
     private String[] DataDBX;
     // RelationsIDX[n] is the player's relation toward country n (index 0 unused)
     private final Integer[] RelationsIDX = new Integer[46];
+
+    // By UN resolution type 1..10, as the UN screen has them: the relation levels of the target
+    // (selectTargetCountryUN; type 10 a country someone owns) and the turns it runs (sendUNRequest)
+    private static final int[] UN_TARGET_MIN = {0, 1, 1, 7, 1, 7, 1, 1, 1, 1, 101};
+    private static final int[] UN_TARGET_MAX = {0, 8, 6, 10, 6, 10, 6, 6, 6, 8, 145};
+    private static final int[] UN_TURNS = {0, 6, 1, 1, 1, 1, 3, 1, 1, 1, 1};
+    // The bribe pools showUNBribePoolOption offers (1: none) and the rate paid with each
+    private static final int[] UN_POOLS = {1, 100, 250, 500, 1000, 2500, 5000};
+    private static final int[] UN_RATES = {0, 10, 15, 20, 30, 40, 50};
 
     private void getPlayingCountryData() {
         PlayerIDX = 0;
@@ -104,6 +114,102 @@ public class PassTurnActivity extends Activity {
         return (TotalMoneyNextTurn < 0) ? 0 : TotalMoneyNextTurn;
     }
 
+    /** Whether country id is still active, on its own relations row in RelationsIDX. */
+    private boolean isActive(int id) {
+        return Map.CheckActivePlayer(id, RelationsIDX[1], RelationsIDX[2], RelationsIDX[3], RelationsIDX[4], RelationsIDX[5], RelationsIDX[6], RelationsIDX[7], RelationsIDX[8], RelationsIDX[9],
+                RelationsIDX[10], RelationsIDX[11], RelationsIDX[12], RelationsIDX[13], RelationsIDX[14], RelationsIDX[15], RelationsIDX[16], RelationsIDX[17], RelationsIDX[18],
+                RelationsIDX[19], RelationsIDX[20], RelationsIDX[21], RelationsIDX[22], RelationsIDX[23], RelationsIDX[24], RelationsIDX[25], RelationsIDX[26], RelationsIDX[27],
+                RelationsIDX[28], RelationsIDX[29], RelationsIDX[30], RelationsIDX[31], RelationsIDX[32], RelationsIDX[33], RelationsIDX[34], RelationsIDX[35], RelationsIDX[36],
+                RelationsIDX[37], RelationsIDX[38], RelationsIDX[39], RelationsIDX[40], RelationsIDX[41], RelationsIDX[42], RelationsIDX[43], RelationsIDX[44], RelationsIDX[45]) == 1;
+    }
+
+    /** Stores a country row with its packed data and score changed. */
+    private void updateCountry(TblCountry tc, String[] data, int score) {
+        db.updatePlayerData(new TblCountry(tc.get_PlayerID(), tc.get_Difficulty(), tc.get_Land(), Functions.convertArrayToString(data),
+                tc.get_Rank(), score, tc.get_PositionAndStatus(), tc.get_IsPlayer()));
+    }
+
+    /**
+     * Another country sends a UN resolution, as sendUNRequest sends the player's: none while one
+     * waits for the player's vote. The sender is an active country other than the player with no
+     * resolution of its own in force and the fee of 100; type and target follow the UN screen's
+     * rules, read from the sender's relations row. It pays 100 and a pool it can afford, gains 50
+     * score, an AI target answers with a counter-bribe, and the resolution waits (status 0) for
+     * the player's vote; a player who is the target chooses a counter-bribe on the UN screen.
+     */
+    private void sendOtherCountryUNResolution() {
+        // A plain chance: a resolution is sent in about one turn in three
+        if (db.checkUNResolutionsIfVote() > 0 || Functions.generateNum(3, 1) != 1) {
+            return;
+        }
+        List<TblCountry> senders = new ArrayList<>();
+        for (int id = 1; id <= 45; id++) {
+            getPlayerRelationDataX(id);
+            for (TblCountry tc : db.getPlayerDataID(id)) {
+                if (id != PlayerIDX && isActive(id) && db.checkSentUNResolutions(id) == 0
+                        && Integer.parseInt(Functions.convertStringToArray(tc.get_PlayerData())[0]) >= 100) {
+                    senders.add(tc);
+                }
+            }
+        }
+        if (senders.isEmpty()) {
+            return;
+        }
+        TblCountry sender = senders.get(Functions.generateNum(senders.size() - 1, 0));
+        int senderID = sender.get_PlayerID();
+        int type = Functions.generateNum(10, 1);
+        getPlayerRelationDataX(senderID);
+        List<Integer> targets = new ArrayList<>();
+        for (int n = 1; n <= 45; n++) {
+            if (db.checkTargetUNResolutions(n) == 0 && RelationsIDX[n] > 0 && n != senderID
+                    && RelationsIDX[n] >= UN_TARGET_MIN[type] && RelationsIDX[n] <= UN_TARGET_MAX[type]) {
+                targets.add(n);
+            }
+        }
+        if (targets.isEmpty()) {
+            return;
+        }
+        int target = targets.get(Functions.generateNum(targets.size() - 1, 0));
+        if (type == 10) {
+            target = Map.ConquerCountry(target);
+        }
+
+        // The sender pays the fee and a pool it can afford; type 10 carries no pool
+        String[] data = Functions.convertStringToArray(sender.get_PlayerData());
+        int money = Integer.parseInt(data[0]);
+        int choices = 1;
+        while (type != 10 && choices < UN_POOLS.length && 100 + UN_POOLS[choices] <= money) {
+            choices++;
+        }
+        int pool = Functions.generateNum(choices - 1, 0);
+        int senderBribe = (pool > 0) ? UN_POOLS[pool] : 0;
+        data[0] = String.valueOf(money - 100 - senderBribe);
+        updateCountry(sender, data, sender.get_Score() + 50);
+
+        // Types 3, 5 and 10 draw no counter-bribe; an AI target with at least 1,000 answers
+        int targetBribe = 0, targetBribeCiv = 0;
+        if (type != 3 && type != 5 && type != 10 && target != PlayerIDX) {
+            for (TblCountry tc : db.getPlayerDataID(target)) {
+                String[] dataY = Functions.convertStringToArray(tc.get_PlayerData());
+                int moneyY = Integer.parseInt(dataY[0]);
+                if (moneyY >= 1000) {
+                    targetBribe = (moneyY / 100) * Functions.generateNum(50, 15);
+                    targetBribeCiv = Functions.generateNum(50, 10);
+                    dataY[0] = String.valueOf(moneyY - targetBribe);
+                    updateCountry(tc, dataY, tc.get_Score());
+                }
+            }
+        }
+
+        // The id as the UN screen gives one: one past the count, or a random one when taken
+        int unID = db.checkUNResolutionsTable() + 1;
+        if (db.checkUNResolutionID(unID) > 0) {
+            unID = Functions.generateNum(999999999, 10000);
+        }
+        db.addUNResolutionData(new TblUnitedNationsResolutions(unID, senderID, target, type, 0, 0, 0, 0, senderBribe, UN_RATES[pool],
+                targetBribe, targetBribeCiv, UN_TURNS[type]));
+    }
+
     private void passTurn() {
         getPlayingCountryData();
         int budget = 0;
@@ -120,8 +226,7 @@ public class PassTurnActivity extends Activity {
                 if (id == PlayerIDX) {
                     data[0] = String.valueOf(Integer.parseInt(data[0]) + budget);
                 }
-                db.updatePlayerData(new TblCountry(tc.get_PlayerID(), tc.get_Difficulty(), tc.get_Land(), Functions.convertArrayToString(data),
-                        tc.get_Rank(), tc.get_Score(), tc.get_PositionAndStatus(), tc.get_IsPlayer()));
+                updateCountry(tc, data, tc.get_Score());
             }
         }
         // Each UN resolution runs one turn less; at 0 it has run its course
@@ -134,6 +239,7 @@ public class PassTurnActivity extends Activity {
                         un.get_resolutionTurnsLeft() - 1));
             }
         }
+        sendOtherCountryUNResolution();
     }
 
     @Override

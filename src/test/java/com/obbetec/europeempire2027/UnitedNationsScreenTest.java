@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -107,32 +108,55 @@ public class UnitedNationsScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static Button firstListButton(GameUNActivity a) {
-        TableLayout list = a.findViewById(R.id.tbl_un_list);
-        TableRow row = (TableRow) list.getChildAt(0);
-        for (int i = 0; i < row.getChildCount(); i++) {
-            View v = row.getChildAt(i);
-            if (v instanceof Button) return (Button) v;
-        }
-        throw new AssertionError("no button in the resolution row");
+    /** The button of the list row for a resolution (its tag is the resolution's id). */
+    private static Button listButton(GameUNActivity a, int resolutionID) {
+        Button button = a.findViewById(R.id.tbl_un_list).findViewWithTag(resolutionID);
+        if (button == null) throw new AssertionError("no button for resolution " + resolutionID);
+        return button;
     }
 
-    /** From the program's start: a new game, the map, its menu's United Nations item. */
-    private static GameUNActivity startGameAndOpenUN() throws InterruptedException {
+    private static <T extends Activity> T open(Activity from, Class<T> expected) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, next).setup().get();
+    }
+
+    /** From the program's start: a new game (the player is country 1), the map. */
+    private static GameMapActivity startGame() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.start_game_button).performClick();
-        GameMapActivity map = Robolectric.buildActivity(GameMapActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        return open(main, GameMapActivity.class);
+    }
+
+    /** Passes turns from the map until another country's resolution waits for the player's vote. */
+    private static GameMapActivity passTurnsUntilAVoteWaits(GameMapActivity map, DatabaseHandler db) {
+        for (int turn = 0; turn < 200 && db.checkUNResolutionsIfVote() == 0; turn++) {
+            map.findViewById(R.id.passturn_button).performClick();
+            map = open(open(map, PassTurnActivity.class), GameMapActivity.class);
+        }
+        assertEquals(1, db.checkUNResolutionsIfVote());
+        return map;
+    }
+
+    /** The resolution that waits for a vote. */
+    private static TblUnitedNationsResolutions waiting(DatabaseHandler db) {
+        for (TblUnitedNationsResolutions r : db.getAllUNResolutionsData()) {
+            if (r.get_resolutionStatus() == 0) return r;
+        }
+        throw new AssertionError("no resolution waits");
+    }
+
+    /** The map menu's United Nations item. */
+    private static GameUNActivity openUN(GameMapActivity map) throws InterruptedException {
         AlertDialog welcome = ShadowAlertDialog.getLatestAlertDialog();
         map.findViewById(R.id.gameMenuButton).performClick();
         pick(waitForDialog(welcome), 4);
-        Intent toUN = shadowOf(map).getNextStartedActivity();
-        assertEquals(GameUNActivity.class.getName(), toUN.getComponent().getClassName());
-        return Robolectric.buildActivity(GameUNActivity.class, toUN).setup().get();
+        return open(map, GameUNActivity.class);
     }
 
     @Test
     public void sendResolution_chargesFee_aiVotes_resultShowsTallyAndIsStored() throws Exception {
-        GameUNActivity a = startGameAndOpenUN();
+        GameUNActivity a = openUN(startGame());
         DatabaseHandler db = new DatabaseHandler(a);
         int money = Integer.parseInt(player(db)[0]);
 
@@ -173,7 +197,7 @@ public class UnitedNationsScreenTest {
         GameUNActivity a = Robolectric.buildActivity(GameUNActivity.class).setup().get();
 
         // a pending vote opens the list; its button opens the vote screen
-        firstListButton(a).performClick();
+        listButton(a, 1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         int bribe = (int) (CIVILIANS * 10 / 1000000L);
         assertTrue(text(a, R.id.vote_yes_btn).contains(Functions.getFormatedAmount(bribe)));
@@ -221,17 +245,56 @@ public class UnitedNationsScreenTest {
     }
 
     @Test
-    public void targetPlayerCounterBribe_chargedAndStored_thenVoteScreen() throws Exception {
-        DatabaseHandler db = newGame(5000);
-        // country 2 against the player, no counter-bribe yet
-        db.addUNResolutionData(new TblUnitedNationsResolutions(1, 2, 1, 2, 0, 0, 0, 0, 0, 0, 0, 0, 1));
-        GameUNActivity a = Robolectric.buildActivity(GameUNActivity.class).setup().get();
+    public void anotherCountrysResolution_blocksThePassTurn_theListOffersTheVote_theVoteIsTalliedAndStored() throws Exception {
+        GameMapActivity map = startGame();
+        DatabaseHandler db = new DatabaseHandler(map);
+        map = passTurnsUntilAVoteWaits(map, db);
+        TblUnitedNationsResolutions sent = waiting(db);
+        assertTrue(sent.get_senderID() != 1);
+        assertEquals(0, sent.get_resolutionStatus());
+        assertEquals(50, db.getPlayerDataID(sent.get_senderID()).get(0).get_Score());
 
-        firstListButton(a).performClick();
+        // the map does not pass the turn while the vote waits
+        map.findViewById(R.id.passturn_button).performClick();
+        map = open(map, GameMapActivity.class);
+
+        GameUNActivity a = openUN(map);
+        listButton(a, sent.get_resolutionID()).performClick();
+        if (sent.get_targetID() == 1) {
+            pick(waitForDialog(null), 0);   // the player as target: no counter-bribe
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        a.findViewById(R.id.vote_no_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TblUnitedNationsResolutions r = db.getUNResolutionData(sent.get_resolutionID()).get(0);
+        assertTrue(r.get_resolutionStatus() > 0);
+        assertEquals(45, r.get_resolutionYes() + r.get_resolutionNo() + r.get_resolutionAbstain());
+        assertEquals(2, db.getUNVoteData(r.get_resolutionID(), 1).get(0).get_voteType());
+        assertEquals(0, db.checkUNResolutionsIfVote());
+    }
+
+    @Test
+    public void resolutionAgainstThePlayer_counterBribeChargedAndStored_thenVoteScreen() throws Exception {
+        GameMapActivity map = startGame();
+        DatabaseHandler db = new DatabaseHandler(map);
+        // the player's resolutions in force against every other country leave the player the
+        // only target
+        for (int target = 2; target <= 45; target++) {
+            db.addUNResolutionData(new TblUnitedNationsResolutions(target, 1, target, 1, 1, 30, 10, 4, 0, 0, 0, 0, 300));
+        }
+        map = passTurnsUntilAVoteWaits(map, db);
+        TblUnitedNationsResolutions sent = waiting(db);
+        assertEquals(1, sent.get_targetID());
+        int money = Integer.parseInt(player(db)[0]);
+
+        GameUNActivity a = openUN(map);
+        assertEquals(a.getString(R.string._united_nations_76), listButton(a, sent.get_resolutionID()).getText().toString());
+        listButton(a, sent.get_resolutionID()).performClick();
         pick(waitForDialog(null), 3);   // $500 at 20
 
-        assertEquals("4500", player(db)[0]);
-        TblUnitedNationsResolutions r = db.getUNResolutionData(1).get(0);
+        assertEquals(String.valueOf(money - 500), player(db)[0]);
+        TblUnitedNationsResolutions r = db.getUNResolutionData(sent.get_resolutionID()).get(0);
         assertEquals(500, r.get_resolutionTargetBribe());
         assertEquals(20, r.get_resolutionTargetBribeCiv());
         assertEquals(View.VISIBLE, a.findViewById(R.id.vote_tr).getVisibility());
