@@ -50,7 +50,6 @@ class GameDiplomacyActivity$2$1 implements Runnable {
         final int country = this.this$1.val$countryID;
 
         // Each menu starts with no operation chosen, no price and no money sent.
-        a.selectedOperationName = null;
         a.selectedOption = 0;
         a.totalPrice = 0;
         a.sendingMoneyAmount = 0;
@@ -136,7 +135,6 @@ class GameDiplomacyActivity$2$1 implements Runnable {
         a.diplomacyMenu.setIcon(R.drawable.icon_diplomacy);
         a.diplomacyMenu.setAdapter(adapter, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int item) {
-                a.selectedOperationName = items.get(item);
                 a.selectedOption = ops.get(item);
                 carryOut(a, country, value, a.selectedOption);
             }

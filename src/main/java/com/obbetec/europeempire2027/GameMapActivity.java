@@ -918,6 +918,8 @@ public class GameMapActivity extends Activity {
             mImage.setVisibility(View.VISIBLE);
             mCountryData.setVisibility(View.GONE);
         }
+        // The word over the exit image shows with it
+        findViewById(R.id.mExitText).setVisibility(mImage.getVisibility());
 
         getPlayingCountryData();
         // When either value is null, the whole screen is rebuilt again after one second.

@@ -12,6 +12,8 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
@@ -32,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /** Economy, power ranking, save and load screens, reached from the map as a player does. */
@@ -135,10 +138,29 @@ public class EconomyScreensTest {
         }
     }
 
+    /** Every game table (each has a backup copy), its rows as text. */
+    private List<String> gameTables() {
+        List<String> rows = new ArrayList<>();
+        SQLiteDatabase sql = db.getReadableDatabase();
+        try (Cursor tables = sql.rawQuery("SELECT name FROM sqlite_master WHERE type = 'table' AND name LIKE '%Backup'", null)) {
+            while (tables.moveToNext()) {
+                String table = tables.getString(0).replace("Backup", "");
+                try (Cursor c = sql.rawQuery("SELECT * FROM " + table, null)) {
+                    while (c.moveToNext()) {
+                        StringBuilder row = new StringBuilder(table);
+                        for (int i = 0; i < c.getColumnCount(); i++) row.append(',').append(c.getString(i));
+                        rows.add(row.toString());
+                    }
+                }
+            }
+        }
+        Collections.sort(rows);
+        return rows;
+    }
+
     @Test
-    public void save_passTurn_load_restoresTheSavedTurnAndMoney() throws Exception {
+    public void save_passTurn_load_restoresTheSavedGame() throws Exception {
         GameMapActivity map = startGame();
-        map = passTurn(map);
         String turn = text(map, R.id.mTurnsText), money = text(map, R.id.mMoneyText);
 
         mapMenu(map, 15);
@@ -146,6 +168,7 @@ public class EconomyScreensTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
         map = open(save, GameMapActivity.class);
+        List<String> saved = gameTables();
 
         map = passTurn(map);
         assertTrue(!turn.equals(text(map, R.id.mTurnsText)));
@@ -157,6 +180,7 @@ public class EconomyScreensTest {
         map = open(load, GameMapActivity.class);
         assertEquals(turn, text(map, R.id.mTurnsText));
         assertEquals(money, text(map, R.id.mMoneyText));
+        assertEquals(saved, gameTables());
     }
 
     @Test

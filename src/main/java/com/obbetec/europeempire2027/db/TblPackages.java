@@ -8,9 +8,6 @@ public class TblPackages {
     private int _buyID;
     private String _packageData;
 
-    public TblPackages() {
-    }
-
     public TblPackages(int mbuyID, String mpackageData) {
         _buyID = mbuyID;
         _packageData = mpackageData;

@@ -11,9 +11,6 @@ public class TblPower {
     private long _PRebels;
     private int _PConquered;
 
-    public TblPower() {
-    }
-
     public TblPower(int mPPlayerID, int mPLand, long mPCivilians, long mPRebels, int mPConquered) {
         _PPlayerID = mPPlayerID;
         _PLand = mPLand;

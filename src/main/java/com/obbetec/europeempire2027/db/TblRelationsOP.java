@@ -52,9 +52,6 @@ public class TblRelationsOP {
     private int _RelationsCID44;
     private int _RelationsCID45;
 
-    public TblRelationsOP() {
-    }
-
     /**
      * All 46 arguments are ints taken purely by position: the player key first, then slot 1
      * through slot 45 in ascending order.

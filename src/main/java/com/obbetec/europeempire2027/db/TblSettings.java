@@ -17,9 +17,6 @@ public class TblSettings {
     private String _ReferrerID;
     private String _ReferrerData;
 
-    public TblSettings() {
-    }
-
     /**
      * Eleven positional arguments, nine of them ints, so a swap compiles silently; keep callers in
      * this exact order.

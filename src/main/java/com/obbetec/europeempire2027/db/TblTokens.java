@@ -8,9 +8,6 @@ public class TblTokens {
     private int _UserID;
     private String _BuyData;
 
-    public TblTokens() {
-    }
-
     public TblTokens(int mUserID, String mBuyData) {
         _UserID = mUserID;
         _BuyData = mBuyData;

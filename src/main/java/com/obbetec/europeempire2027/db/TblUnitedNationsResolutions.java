@@ -19,9 +19,6 @@ public class TblUnitedNationsResolutions {
     private int _resolutionTargetBribeCiv;
     private int _resolutionTurnsLeft;
 
-    public TblUnitedNationsResolutions() {
-    }
-
     /**
      * Thirteen positional int arguments, so a swap compiles silently; keep callers in this exact
      * order.

@@ -12,9 +12,6 @@ public class TblUnitedNationsVotes {
     private int _bribeGot;
     private int _bribeFromCountryID;
 
-    public TblUnitedNationsVotes() {
-    }
-
     /**
      * Six positional int arguments, so a swap compiles silently; keep callers in this exact order.
      */

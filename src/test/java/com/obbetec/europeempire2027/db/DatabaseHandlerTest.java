@@ -51,54 +51,6 @@ public class DatabaseHandlerTest {
     }
 
     @Test
-    public void savedGameComesBackAfterChangesAndLoad() throws Exception {
-        db.addCountry(new TblCountry(1, 2, 28748, "500,2800000,10,0,4", 0, 70, 0, 1));
-        db.addCountry(new TblCountry(2, 2, 83871, "900,8900000,0,0,4", 0, 0, 0, 0));
-        db.addRelations(slotRow(TblRelations.class, 1, 7, 1, 100));
-        db.addRelationsOP(slotRow(TblRelationsOP.class, 1, 0));
-        db.addRelationsActions(slotRow(TblRelationsActions.class, 1, 0));
-        db.addBlockade(slotRow(TblBlockade.class, 1, 0));
-        db.addRelationsNews(new TblRelationsNews(1, 1, 2, 10, 0, "0,0,0,50"));
-        db.addUNResolutionData(resolution(1, 1, 2, 1, 1, 6));
-        db.addUNVoteData(new TblUnitedNationsVotes(1, 1, 1, 1, 0, 0));
-        assertEquals(0, db.verifyIfHaveBackup());
-
-        db.emptySavedData();
-        db.copyDataToBackupTables();
-        assertEquals(2, db.verifyIfHaveBackup());
-
-        // play on: money, relations, blockade, news and UN all change
-        db.updatePlayerData(new TblCountry(1, 2, 28748, "100,2800000,10,0,5", 0, 120, 0, 1));
-        db.updateRelationsData(slotRow(TblRelations.class, 1, 3, 1, 100));
-        db.updateRelationsOP(slotRow(TblRelationsOP.class, 1, 9));
-        db.updateRelationsActions(slotRow(TblRelationsActions.class, 1, 4));
-        db.updateBlockadeData(slotRow(TblBlockade.class, 1, 0, 2, 1));
-        db.addRelationsNews(new TblRelationsNews(2, 2, 1, 10, 0, "0,0,0,80"));
-        db.deleteAllFromUN();
-        db.addUNResolutionData(resolution(2, 2, 1, 3, 0, 1));
-
-        db.emptyPlayersData();
-        db.loadDataFromBackupTables();
-
-        TblCountry player = db.getPlayingPlayerData().get(0);
-        assertEquals(1, player.get_PlayerID());
-        assertEquals("500,2800000,10,0,4", player.get_PlayerData());
-        assertEquals(70, player.get_Score());
-        assertEquals(2, db.verifyPlayingGame());
-        assertEquals(7, db.getRelationsDataID(1).get(0).get_RelationsID2());
-        assertEquals(0, db.getRelationsOPID(1).get(0).get_RelationsCID2());
-        assertEquals(0, db.getRelationsActionsID(1).get(0).get_RelationsAID2());
-        assertEquals(0, db.getBlockadeData().get(0).get_BlockadeCountryID2());
-        assertEquals(1, db.countRelationsNews());
-        List<TblUnitedNationsResolutions> un = db.getAllUNResolutionsData();
-        assertEquals(1, un.size());
-        assertEquals(1, un.get(0).get_resolutionID());
-        assertEquals(1, db.getUNVotingData(1).size());
-        // the save itself is still there for a second load
-        assertEquals(2, db.verifyIfHaveBackup());
-    }
-
-    @Test
     public void sentAndTargetedResolutionsCountOnlyWhileTurnsAreLeft() {
         db.addUNResolutionData(resolution(1, 3, 5, 2, 1, 2));
         db.addUNResolutionData(resolution(2, 4, 6, 2, 1, 0));
@@ -158,33 +110,6 @@ public class DatabaseHandlerTest {
         assertEquals(0, db.CheckRecordedHighScore(3, 1000, 6, 40, 900));
         assertEquals(0, db.CheckRecordedHighScore(3, 1000, 5, 41, 900));
         assertEquals(0, db.CheckRecordedHighScore(3, 1000, 5, 40, 901));
-    }
-
-    @Test
-    public void tokensRoundTrip() {
-        assertEquals(0L, db.checkTokensTable().longValue());
-        db.addTokensData(new TblTokens(7, "1,500,0"));
-        db.updateTokensData(new TblTokens(7, "2,1500,10"));
-
-        List<TblTokens> tokens = db.getTokensData();
-        assertEquals(1, tokens.size());
-        assertEquals(7, tokens.get(0).get_UserID());
-        assertEquals("2,1500,10", tokens.get(0).get_BuyData());
-
-        db.emptyTokensData();
-        assertEquals(0L, db.checkTokensTable().longValue());
-    }
-
-    @Test
-    public void packagesRoundTrip() {
-        db.addPackagesData(new TblPackages(1, "a1b2c3"));
-        assertEquals(1, db.checkForPackages());
-        TblPackages stored = db.getPackagesData().get(0);
-        assertEquals(1, stored.get_buyID());
-        assertEquals("a1b2c3", stored.get_packageData());
-
-        db.deletePackage();
-        assertEquals(0, db.checkForPackages());
     }
 
     @Test

@@ -21,10 +21,6 @@ public class AlertDialog {
         dialog.show();
     }
 
-    public void dismiss() {
-        dialog.dismiss();
-    }
-
     public Window getWindow() {
         return dialog.getWindow();
     }
@@ -53,17 +49,8 @@ public class AlertDialog {
             builder = new android.app.AlertDialog.Builder(context, themeResId);
         }
 
-        public Context getContext() {
-            return builder.getContext();
-        }
-
         public Builder setTitle(CharSequence title) {
             builder.setTitle(title);
-            return this;
-        }
-
-        public Builder setTitle(int titleId) {
-            builder.setTitle(titleId);
             return this;
         }
 
@@ -104,11 +91,6 @@ public class AlertDialog {
 
         public Builder setCancelable(boolean cancelable) {
             builder.setCancelable(cancelable);
-            return this;
-        }
-
-        public Builder setView(View view) {
-            builder.setView(view);
             return this;
         }
 

@@ -1,5 +1,5 @@
-// Stand-in for Firebase Analytics (not served as a jar): takes the screens and user properties the
-// app logs and records nothing; no outside host is reached.
+// Stand-in for Firebase Analytics (not served as a jar): takes the screens the app logs and records
+// nothing; no outside host is reached.
 package com.google.firebase.analytics;
 
 import android.app.Activity;
@@ -17,8 +17,5 @@ public class FirebaseAnalytics {
     }
 
     public void setCurrentScreen(Activity activity, String screenName, String screenClassOverride) {
-    }
-
-    public void setUserProperty(String name, String value) {
     }
 }
