@@ -27,7 +27,8 @@ public class PassTurnActivity extends Activity {
 
     private Integer PlayerIDX = 0, DifficultyX = 0;
     private String[] DataDBX;
-    // RelationsIDX[n] is the player's relation toward country n (index 0 unused)
+    // RelationsIDX[n] is the relation toward country n on the row getPlayerRelationDataX read last
+    // (the player's for the budget; index 0 unused)
     private final Integer[] RelationsIDX = new Integer[46];
 
     // By UN resolution type 1..10, as the UN screen has them: the relation levels of the target
