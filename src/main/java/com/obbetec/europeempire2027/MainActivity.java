@@ -97,9 +97,9 @@ public class MainActivity extends Activity {
     }
 
     /**
-     * Replaces the old game: 45 countries (the chosen one is the player; each one's Land its own area), their relations (own
-     * slot 100, every other 7), zeroed relations-OP rows and blockade row 1, and settings row 1
-     * when absent.
+     * Replaces the old game: 45 countries (the chosen one is the player; each one's Land its own
+     * area), their relations (own slot 100, every other 7), zeroed relations-OP rows and blockade
+     * row 1, and settings row 1 when absent.
      */
     private void createNewGame() {
         db.emptyPlayersData();
