@@ -1117,12 +1117,14 @@ public class BuyActivity extends Activity {
 		}
 	}
 
-	if(NetworkUtil.isServerOnline()){
+	{
 
 			//Get user data
 			Thread getUserData = new Thread(){
 				@Override
 				public void run() {
+					// The reachability check runs here, off the UI thread.
+					if(!NetworkUtil.isServerOnline()) return;
 					runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
@@ -2089,8 +2091,8 @@ public class BuyActivity extends Activity {
     
     
         // Shows the packages only when the tokens table has rows and the user id is positive;
-        // otherwise the tokens data is wiped and the activity is recreated to load again from
-        // scratch.
+        // otherwise the tokens data is wiped and a message is shown, without loading again on
+        // its own.
         if( db.checkTokensTable() > 0 && uID > 0){
         
             showPackagesData();
@@ -2098,7 +2100,9 @@ public class BuyActivity extends Activity {
         } else {
             db.emptyTokensData();
         
-            recreate();
+            if(!((Activity) mContext).isFinishing()){
+                Toast.makeText(getApplicationContext(), getResources().getString(R.string._game_news4), Toast.LENGTH_LONG).show();
+            }
         
         }
     
@@ -5403,6 +5407,17 @@ public class BuyActivity extends Activity {
                                 System.out.println("Could not parse " + nfe);
                             }
 
+                            // This unboxes uID, so if uID was never parsed it throws
+                            // NullPointerException. The outer catch takes that, and neither
+                            // addTokensRow, the remaining reads nor updateTokensInformation run.
+                            // A row is added only when the tokens table count is zero and the id
+                            // is positive. It is added before the remaining reads because
+                            // addTokensRow zeroes the fields they fill.
+                            if(db.checkTokensTable().longValue() == 0L && uID > 0) {
+                                Log.d("BuyActivity", "checkPlayerData: Add userID: " + String.valueOf(uID));
+                                addTokensRow(uID);
+                            }
+
                             packagesBoughts = user.getString("packagesBought");
                             try {
                                 packagesBought = Integer.parseInt(packagesBoughts);
@@ -5740,14 +5755,6 @@ public class BuyActivity extends Activity {
                                 System.out.println("Could not parse " + nfe);
                             }
 
-                            // This unboxes uID, so if uID was never parsed it throws
-                            // NullPointerException. The outer catch takes that, and neither
-                            // addTokensRow nor updateTokensInformation runs. A row is added only
-                            // when the tokens table count is zero and the id is positive.
-                            if(db.checkTokensTable().longValue() == 0L && uID > 0) {
-                                Log.d("BuyActivity", "checkPlayerData: Add userID: " + String.valueOf(uID));
-                                addTokensRow(uID);
-                            }
                             // Runs on every successful load, whether or not a row was just added.
                             updateTokensInformation();
                         }

@@ -107,10 +107,7 @@ public class ShopTest {
         }
     }
 
-    /**
-     * Opens the shop and waits for its server calls; the shop recreates itself when a load finds no
-     * account yet, so the screen to read is the controller's current one.
-     */
+    /** Opens the shop and waits for its server calls. */
     private ActivityController<BuyActivity> openShop() throws InterruptedException {
         ActivityController<BuyActivity> shop = Robolectric.buildActivity(BuyActivity.class).setup();
         settle();
