@@ -92,6 +92,7 @@ public class GServicesActivity extends Activity {
     private AlertDialog.Builder pDialog1;
     private final DatabaseHandler db = new DatabaseHandler(this);
     private static boolean loadedAchievements = false;
+    private boolean signInDeclined = false;
     private FirebaseAnalytics mFirebaseAnalytics;
 
 
@@ -244,6 +245,7 @@ public class GServicesActivity extends Activity {
                     if (!((Activity) mContext).isFinishing()) {
                         Toast.makeText(mContext, getResources().getString(R.string._achievements11) + "\r\n" + getResources().getString(R.string._achievements12), Toast.LENGTH_SHORT).show();
                     }
+                    recordAchievement = 2;
                 }//recordAchievement == 1
             }//for (TblHighScore tblHS : HS)
         }
@@ -436,6 +438,7 @@ public class GServicesActivity extends Activity {
                     if (!((Activity) mContext).isFinishing()) {
                         Toast.makeText(mContext, getResources().getString(R.string._achievements11) + "\r\n" + getResources().getString(R.string._achievements12), Toast.LENGTH_SHORT).show();
                     }
+                    recordAchievement = 2;
                 }//recordAchievement == 1
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1004,10 +1007,13 @@ public class GServicesActivity extends Activity {
                 if (result.isSuccess()) {
                     // The signed in account is stored in the result.
                     GoogleSignInAccount signedInAccount = result.getSignInAccount();
+                    signInDeclined = false;
                 } else {
+                    signInDeclined = true;
                     Log.d("GServicesActivity", "onActivityResult - is not Success");
                 }
             } catch (Exception e) {
+                signInDeclined = true;
                 Log.d("GServicesActivity", "onActivityResult - Exception: " + e + ", data: " + data);
             }
         }
@@ -1354,6 +1360,7 @@ public class GServicesActivity extends Activity {
                 startActivity(activity);
                 finish();
             }
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }   // onKeyDown
@@ -1369,7 +1376,9 @@ public class GServicesActivity extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
-        signInSilently();
+        if (!signInDeclined) {
+            signInSilently();
+        }
     }   // onResume
 
 
