@@ -887,9 +887,9 @@ public class GameBuyWeaponsActivity extends Activity{
         //ballistic missiles
         tr = findViewById(R.id.rowBallistic);
         // Supplier 100 shows the row with the tech alone. Otherwise only ids 51, 54 and 36 at
-        // relation above 9 qualify, and they also need supplier stock and a positive can-buy
-        // count.
-        if(TechBallisticX > 0 && (SupplierID==100 || ((RelationsX > 9 && SupplierID==51) || (RelationsX > 9 && SupplierID==54) || RelationsX > 9 && SupplierID==36) && BallisticMissilesY > 0 && BallisticCanBuy > 0))
+        // relation above 9 qualify. Country 36 also needs supplier stock, and all of them need a
+        // positive can-buy count.
+        if(TechBallisticX > 0 && (SupplierID==100 || ((RelationsX > 9 && SupplierID==51) || (RelationsX > 9 && SupplierID==54) || RelationsX > 9 && SupplierID==36) && (SupplierID > 50 || BallisticMissilesY > 0) && BallisticCanBuy > 0))
         {
             tr.setVisibility(View.VISIBLE);
             //type
@@ -922,8 +922,8 @@ public class GameBuyWeaponsActivity extends Activity{
         //ballistic anti-missiles
         tr = findViewById(R.id.rowAntiBallistic);
         // Anti-ballistic missiles have no supplier 100 path: only 51, 54 and 36 at relation above
-        // 9, with stock and a positive can-buy count.
-        if(TechAntiBallisticX > 0 && ((RelationsX > 9 && SupplierID==51) || (RelationsX > 9 && SupplierID==54) || RelationsX > 9 && SupplierID==36) && AntiBallisticMissilesY > 0 && AntiBallisticCanBuy > 0)
+        // 9, with stock for 36 and a positive can-buy count.
+        if(TechAntiBallisticX > 0 && ((RelationsX > 9 && SupplierID==51) || (RelationsX > 9 && SupplierID==54) || RelationsX > 9 && SupplierID==36) && (SupplierID > 50 || AntiBallisticMissilesY > 0) && AntiBallisticCanBuy > 0)
         {
             tr.setVisibility(View.VISIBLE);
             //type

@@ -140,6 +140,18 @@ public class BuyWeaponsTest {
     }
 
     @Test
+    public void missilesAreOfferedByTheUsaAtRelationTenWithTheirTechs() throws Exception {
+        store(0, "100000");
+        store(46, "1"); // ballistic missile tech
+        store(47, "1"); // anti-ballistic missile tech
+        store(50, "10"); // relations with the USA
+        GameBuyWeaponsActivity a = openUsaSupplier();
+
+        assertEquals(View.VISIBLE, a.findViewById(R.id.rowBallistic).getVisibility());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.rowAntiBallistic).getVisibility());
+    }
+
+    @Test
     public void gameMenu_mapChoice_returnsToTheMap() throws Exception {
         GameBuyWeaponsActivity a = Robolectric.buildActivity(GameBuyWeaponsActivity.class).setup().get();
         ArrayList<View> menuButton = new ArrayList<>();
