@@ -1485,7 +1485,7 @@ public class GameEconomyActivity extends Activity {
 	}
 
 	/**
-	 * The screenshot is taken when either of the paired read and write storage checks passes.
+	 * The screenshot is taken only when both read and write storage permissions are granted.
 	 * Otherwise both permission names are handed over with request code 1, and nothing is captured
 	 * in this call.
 	 */
@@ -1493,7 +1493,9 @@ public class GameEconomyActivity extends Activity {
 		if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
 			takeScreenshot(context, referrerID);
 		} else if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.READ_EXTERNAL_STORAGE) && androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-			takeScreenshot(context, referrerID);
+			androidx.core.app.ActivityCompat.requestPermissions(activity,
+					new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
+					1);
 		} else {
 			androidx.core.app.ActivityCompat.requestPermissions(activity,
 					new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
