@@ -148,8 +148,8 @@ public class GameMapActivity extends Activity {
     }
 
     /**
-     * Shares a screenshot right away when both storage permissions are granted. Otherwise it may
-     * request both with request code 1, and this call then ends without a screenshot.
+     * Shares a screenshot right away when both storage permissions are granted. Otherwise it
+     * requests both with request code 1, and this call then ends without a screenshot.
      */
     final void checkPermissions(Activity mActivity, Context mContext, int uID) {
         int PERMISSION_ALL = 1;
@@ -162,7 +162,7 @@ public class GameMapActivity extends Activity {
             takeScreenshot(mContext, uID);
         } else if (ActivityCompat.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_EXTERNAL_STORAGE)
                 && ActivityCompat.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            takeScreenshot(mContext, uID);
+            ActivityCompat.requestPermissions(mActivity, PERMISSIONS, PERMISSION_ALL);
         } else {
             ActivityCompat.requestPermissions(mActivity, PERMISSIONS, PERMISSION_ALL);
         }
