@@ -1314,8 +1314,8 @@ public class GamePowerActivity extends Activity {
     }
 
     /**
-     * Takes the screenshot when either pair of checks passes. Otherwise it requests both storage
-     * permissions with request code 1.
+     * Takes the screenshot when both storage permissions are granted. Otherwise it requests both
+     * storage permissions with request code 1.
      */
     final void checkPermissions(Activity activity, Context context, int uID) {
 
@@ -1323,7 +1323,7 @@ public class GamePowerActivity extends Activity {
             takeScreenshot(context, uID);
         }else{
             if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.READ_EXTERNAL_STORAGE) && androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                takeScreenshot(context, uID);
+                androidx.core.app.ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE);
             }else{
                 androidx.core.app.ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE);
             }
