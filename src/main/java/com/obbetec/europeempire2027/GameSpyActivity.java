@@ -71,7 +71,7 @@ public class GameSpyActivity extends Activity {
             takeScreenshot(mContext, uID);
         } else if (ActivityCompat.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_EXTERNAL_STORAGE)
                 && ActivityCompat.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            takeScreenshot(mContext, uID);
+            ActivityCompat.requestPermissions(mActivity, PERMISSIONS, PERMISSION_ALL);
         } else {
             ActivityCompat.requestPermissions(mActivity, PERMISSIONS, PERMISSION_ALL);
         }
