@@ -107,9 +107,13 @@ public class GameUNActivity extends Activity {
                                     if (bribeResult != null && bribeResult.length() > 1) {
                                         // The length > 1 guard makes sure something follows the
                                         // first character. Everything after that first character
-                                        // must parse as an integer, or parseInt throws inside the
-                                        // listener.
-                                        bribeResultNumber = Integer.parseInt(bribeResult.substring(1));
+                                        // is parsed as an integer; when it does not parse, the
+                                        // number stays 0.
+                                        try {
+                                            bribeResultNumber = Integer.parseInt(bribeResult.substring(1));
+                                        } catch (NumberFormatException e) {
+                                            bribeResultNumber = 0;
+                                        }
                                         civAvailable = db.getDiplomaticRatioFirstCountry();
                                         if (bribeResult.contains("good")) {
                                             // On a "good" result the aid is capped at the
@@ -166,7 +170,11 @@ public class GameUNActivity extends Activity {
                                     bribeResult = db.selectBribeTransferSecondCountry (sendMoneyAid,
                                             db.getSelectedCountryID());
                                     if (bribeResult != null && bribeResult.length() > 1) {
-                                        bribeResultNumber = Integer.parseInt(bribeResult.substring(1));
+                                        try {
+                                            bribeResultNumber = Integer.parseInt(bribeResult.substring(1));
+                                        } catch (NumberFormatException e) {
+                                            bribeResultNumber = 0;
+                                        }
                                         civAvailable = db.getDiplomaticRatioSecondCountry();
                                         if (bribeResult.contains("good")) {
                                             if (sendMoneyAid > civAvailable)
