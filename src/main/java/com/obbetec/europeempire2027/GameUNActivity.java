@@ -1082,14 +1082,19 @@ public class GameUNActivity extends Activity {
 
                 // These types apply their relation changes in a background task on the shared
                 // thread pool. The task reads unTargetID and resolutionType when it runs, not when
-                // it is started.
+                // it is started, so this waits for it to finish before the result is loaded.
                 if (resolutionType==2 || resolutionType==3 || resolutionType==4 || resolutionType==7 || resolutionType==10) {
                     updateRelationsProcess = new updateRelationsProcess(); // update
-                    updateRelationsProcess.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                    try {
+                        updateRelationsProcess.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR).get();
+                    } catch (Exception e) {
+                        Log.d(TAG, "activateRequest - updateRelationsProcess - error " + e);
+                    }
 
                 }
                 else if (resolutionType==5) {  //aid resolution
                     sendMoneyAid=0;
+                    int playingCountryID = PlayerIDX;
                     getPlayingCountryDataX(unTargetID);
                     // This loads the target's money into MoneyX and the target's relations into
                     // RelationsIDZ. playerArea below is therefore the target's relation toward
@@ -1100,7 +1105,7 @@ public class GameUNActivity extends Activity {
 
 
                     for (int chkX = 1; chkX <= 45; chkX++) {
-                        if (unTargetID!=chkX && PlayerIDX!=chkX) {
+                        if (unTargetID!=chkX && playingCountryID!=chkX) {
                             int playerArea = 0;
                             if (chkX == 1) {
                                 playerArea = RelationsIDZ1;

@@ -39,6 +39,11 @@ public class UnitedNationsScreenTest {
 
     /** A game of 45 countries, the player is country 1; every country is hostile (4) to the others. */
     private DatabaseHandler newGame(int playerMoney) throws Exception {
+        return newGame(playerMoney, 4);
+    }
+
+    /** A game of 45 countries, the player is country 1; every country has this relation to the others. */
+    private DatabaseHandler newGame(int playerMoney, int relation) throws Exception {
         DatabaseHandler db = new DatabaseHandler(RuntimeEnvironment.getApplication());
         Class<?>[] types = new Class<?>[46];
         Arrays.fill(types, int.class);
@@ -52,7 +57,7 @@ public class UnitedNationsScreenTest {
             db.addCountry(new TblCountry(id, 1, 100, Functions.convertArrayToString(data), 0, 0, 0, id == 1 ? 1 : 0));
             Object[] rel = new Object[46];
             rel[0] = id;
-            for (int k = 1; k <= 45; k++) rel[k] = (k == id) ? 100 : 4;
+            for (int k = 1; k <= 45; k++) rel[k] = (k == id) ? 100 : relation;
             db.addRelations((TblRelations) TblRelations.class.getConstructor(types).newInstance(rel));
         }
         return db;
@@ -211,6 +216,26 @@ public class UnitedNationsScreenTest {
         assertEquals(1, mine.get(0).get_voteType());
         assertEquals(bribe, mine.get(0).get_bribeGot());
         assertEquals(2, mine.get(0).get_bribeFromCountryID());
+    }
+
+    @Test
+    public void aidResolutionPasses_theOtherCountriesDonate_thePlayerDoesNot() throws Exception {
+        DatabaseHandler db = newGame(5000, 10);
+        // country 2 asks aid for country 3, a friend (10) of every country
+        db.addUNResolutionData(new TblUnitedNationsResolutions(1, 2, 3, 5, 0, 0, 0, 0, 0, 0, 0, 0, 1));
+        GameUNActivity a = Robolectric.buildActivity(GameUNActivity.class).setup().get();
+
+        listButton(a, 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        a.findViewById(R.id.vote_yes_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TblUnitedNationsResolutions r = db.getUNResolutionData(1).get(0);
+        assertEquals(1, r.get_resolutionStatus());
+        assertEquals("5000", player(db)[0]);
+        // 43 donors give 20 hundreds of their 2000 times 13 each
+        assertEquals(43 * 260, r.get_resolutionSenderBribeCiv());
+        assertEquals(String.valueOf(2000 + 43 * 260), Functions.convertStringToArray(db.getPlayerDataID(3).get(0).get_PlayerData())[0]);
     }
 
     @Test
