@@ -12,6 +12,7 @@ import android.view.KeyEvent;
 public class SocialiGindisGamesActivity extends Activity {
 
     private Context mContext;
+    private boolean mMainStarted = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -61,12 +62,15 @@ public class SocialiGindisGamesActivity extends Activity {
     }
 
     /**
-     * Runs on every destruction, so MainActivity is started whenever this screen goes away.
+     * Runs on every destruction, so MainActivity is started whenever this screen goes away,
+     * unless the back key has already started it.
      */
     @Override
     protected void onDestroy() {
-        Intent in = new Intent(mContext, MainActivity.class);
-        startActivity(in);
+        if (!mMainStarted) {
+            Intent in = new Intent(mContext, MainActivity.class);
+            startActivity(in);
+        }
         this.finish();
         super.onDestroy();
     }
@@ -80,6 +84,7 @@ public class SocialiGindisGamesActivity extends Activity {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             Intent in = new Intent(mContext, MainActivity.class);
             startActivity(in);
+            mMainStarted = true;
             this.finish();
         }
         return super.onKeyDown(keyCode, event);
