@@ -21,6 +21,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.StrictMode;
+import android.provider.MediaStore;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.util.TypedValue;
@@ -57,6 +58,7 @@ import com.obbetec.europeempire2027.model.Sound;
 import com.obbetec.europeempire2027.model.Weapons;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -2412,7 +2414,18 @@ private void getBlockadeData(){
 	 * shadow the fields of the same name.
 	 */
 	private void shareImage(final File file, Context mContext, int uID) {
-		final Uri uri = Uri.fromFile(file);
+		Uri uri = Uri.fromFile(file);
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+			// A file URI cannot be passed to another app here, so a content URI from the media store is used.
+			try {
+				String mediaUri = MediaStore.Images.Media.insertImage(getContentResolver(), file.getAbsolutePath(), file.getName(), null);
+				if (mediaUri != null) {
+					uri = Uri.parse(mediaUri);
+				}
+			} catch (FileNotFoundException e) {
+				e.printStackTrace();
+			}
+		}
 		Intent whatsappIntent = new Intent();
 		whatsappIntent.setAction(Intent.ACTION_SEND);
 		whatsappIntent.setType("image/*");
@@ -2434,7 +2447,7 @@ private void getBlockadeData(){
 		whatsappIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
 
 		whatsappIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
-		// The image goes in EXTRA_STREAM as a file URI, next to the text and subject extras.
+		// The image goes in EXTRA_STREAM next to the text and subject extras.
 		whatsappIntent.putExtra(Intent.EXTRA_STREAM, uri);
 
 		try {
