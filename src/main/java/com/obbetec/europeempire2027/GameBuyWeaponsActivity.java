@@ -1074,7 +1074,7 @@ final void checkPermissions(Activity activity, Context context, int i) {
                     Manifest.permission.READ_EXTERNAL_STORAGE)
                     && ActivityCompat.shouldShowRequestPermissionRationale(activity,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            takeScreenshot(context,i);
+            ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
         }
         else {
             // This branch only asks for the permissions and takes no screenshot, and the argument

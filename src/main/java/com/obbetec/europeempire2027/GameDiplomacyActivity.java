@@ -176,8 +176,8 @@ public class GameDiplomacyActivity extends Activity {
     }
 
     /**
-     * Takes the screenshot for _id at once only when both storage permissions are granted or the
-     * system reports a rationale for both. Otherwise it only asks for them.
+     * Takes the screenshot for _id at once only when both storage permissions are granted.
+     * Otherwise it only asks for them.
      */
     final void checkPermissions(Activity activityObject, Context contextObject, final int _id) {
 
@@ -191,7 +191,7 @@ public class GameDiplomacyActivity extends Activity {
         } else if (ActivityCompat.shouldShowRequestPermissionRationale(activityObject, Manifest.permission.READ_EXTERNAL_STORAGE) &&
                 ActivityCompat.shouldShowRequestPermissionRationale(activityObject, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 ) {
-            takeScreenshot(contextObject, _id);
+            ActivityCompat.requestPermissions(activityObject, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
 
         } else {
             // Both permissions are requested together with request code 1. The answer arrives

@@ -1493,7 +1493,7 @@ public class GameUNActivity extends Activity {
 			// Should we show an explanation?
 			if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(act, Manifest.permission.READ_EXTERNAL_STORAGE) &&
 					androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(act, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-				takeScreenshot(ctx, activityID);
+				androidx.core.app.ActivityCompat.requestPermissions(act, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
 			} else {
 				// No explanation needed, we can request the permission.
 				androidx.core.app.ActivityCompat.requestPermissions(act, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
