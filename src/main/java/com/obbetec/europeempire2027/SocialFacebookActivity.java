@@ -13,6 +13,8 @@ public class SocialFacebookActivity extends Activity {
 
     private Context mContext;
 
+    private boolean mMainStarted;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -29,13 +31,15 @@ public class SocialFacebookActivity extends Activity {
     }
 
     /**
-     * Runs on every destruction, so MainActivity is started whenever this screen goes away, not
-     * only after back.
+     * Runs on every destruction, so MainActivity is started whenever this screen goes away,
+     * unless the back key has already started it.
      */
     @Override
     protected void onDestroy() {
         Intent in = new Intent(mContext, MainActivity.class);
-        startActivity(in);
+        if (!mMainStarted) {
+            startActivity(in);
+        }
         this.finish();
         super.onDestroy();
     }
@@ -48,6 +52,7 @@ public class SocialFacebookActivity extends Activity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             Intent in = new Intent(mContext, MainActivity.class);
+            mMainStarted = true;
             startActivity(in);
             this.finish();
         }

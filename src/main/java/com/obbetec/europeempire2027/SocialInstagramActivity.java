@@ -13,6 +13,8 @@ public class SocialInstagramActivity extends Activity {
 
     private Context mContext;
 
+    private boolean mMainStarted;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -29,12 +31,15 @@ public class SocialInstagramActivity extends Activity {
     }
 
     /**
-     * Runs on every destruction, so MainActivity is started whenever this screen goes away.
+     * Runs on every destruction, so MainActivity is started whenever this screen goes away,
+     * unless the back key has already started it.
      */
     @Override
     protected void onDestroy() {
         Intent in = new Intent(mContext, MainActivity.class);
-        startActivity(in);
+        if (!mMainStarted) {
+            startActivity(in);
+        }
         this.finish();
         super.onDestroy();
     }
@@ -47,6 +52,7 @@ public class SocialInstagramActivity extends Activity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             Intent in = new Intent(mContext, MainActivity.class);
+            mMainStarted = true;
             startActivity(in);
             this.finish();
         }

@@ -14,6 +14,8 @@ public class SocialTwitterActivity extends Activity {
 
     private Context mContext;
 
+    private boolean mMainStarted;
+
     /**
      * True only if the package manager can return info for the name; a NameNotFoundException means
      * false.
@@ -45,12 +47,15 @@ public class SocialTwitterActivity extends Activity {
     }
 
     /**
-     * Runs on every destruction, so MainActivity is started whenever this screen goes away.
+     * Runs on every destruction, so MainActivity is started whenever this screen goes away,
+     * unless the back key has already started it.
      */
     @Override
     protected void onDestroy() {
         Intent in = new Intent(mContext, MainActivity.class);
-        startActivity(in);
+        if (!mMainStarted) {
+            startActivity(in);
+        }
         this.finish();
         super.onDestroy();
     }
@@ -63,6 +68,7 @@ public class SocialTwitterActivity extends Activity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             Intent in = new Intent(mContext, MainActivity.class);
+            mMainStarted = true;
             startActivity(in);
             this.finish();
         }

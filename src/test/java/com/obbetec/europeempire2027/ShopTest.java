@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.KeyEvent;
 import android.widget.Adapter;
 import android.widget.TextView;
 
@@ -209,6 +210,19 @@ public class ShopTest {
         assertFalse(items(secondMenu).contains(follow));
         assertEquals(100, localTokens());
         assertEquals(100, (int) account.get("tokensNum"));
+    }
+
+    @Test
+    public void backFromASocialPageOpensTheMainScreenOnce() {
+        ActivityController<SocialFacebookActivity> social = Robolectric.buildActivity(SocialFacebookActivity.class).setup();
+        Intent page = shadowOf(social.get()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+
+        social.get().onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        social.pause().stop().destroy();
+
+        assertEquals(MainActivity.class.getName(), shadowOf(social.get()).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(social.get()).getNextStartedActivity());
     }
 
     @Test
