@@ -9,9 +9,9 @@ import androidx.appcompat.app.AlertDialog;
 class AlertShowListener implements DialogInterface.OnShowListener {
     // dialog being shown and the enclosing listener that created it
     final AlertDialog alert;
-    final GameDiplomacyActivity$2$1 outer;
+    final DiplomacyOptionsRunnable outer;
 
-    AlertShowListener(GameDiplomacyActivity$2$1 callbackOfAlertShowListener, AlertDialog alert) {
+    AlertShowListener(DiplomacyOptionsRunnable callbackOfAlertShowListener, AlertDialog alert) {
         this.alert = alert;
         this.outer = callbackOfAlertShowListener;
     }
@@ -21,7 +21,7 @@ class AlertShowListener implements DialogInterface.OnShowListener {
         // Clearing FLAG_NOT_FOCUSABLE lets the shown dialog's window take focus and key input.
         alert.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
 
-        WindowManager window = (WindowManager) outer.this$1.this$0.mActivity.getSystemService(Context.WINDOW_SERVICE);
+        WindowManager window = (WindowManager) outer.optionsThread.activity.mActivity.getSystemService(Context.WINDOW_SERVICE);
         // Pushes the window's current attributes, including the cleared flag, to the window
         // manager for the already attached decor view.
         window.updateViewLayout(alert.getWindow().getDecorView(), alert.getWindow().getAttributes());

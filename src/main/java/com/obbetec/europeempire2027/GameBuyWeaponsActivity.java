@@ -6449,7 +6449,7 @@ private void getBlockadeData(){
 		if(language >= 1) {Languages.updateLanguage(mContext, language);}
 		// builds and shows the game menu dialog. The parameters arrive in getGameMenu's order:
 		// screen size, width, height, player, language, network, server state, user id.
-		new GameBuyWeaponsActivity$4(this, myUserID, phase, touchy, showScore, bEnemyID, myGameID, myRound).start();
+		new GameBuyWeaponsMenuThread(this, myUserID, phase, touchy, showScore, bEnemyID, myGameID, myRound).start();
 		}
 
 // -----------------------------------------------------

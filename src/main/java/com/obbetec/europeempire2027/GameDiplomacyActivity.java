@@ -216,7 +216,7 @@ public class GameDiplomacyActivity extends Activity {
             Languages.updateLanguage(mContext, langID);
         }
         // Handles the selected option on a background thread
-        new GameDiplomacyActivity$2(this, selectedDiplomacyOptionsType).start();
+        new DiplomacyOptionsThread(this, selectedDiplomacyOptionsType).start();
     }
 
     /**

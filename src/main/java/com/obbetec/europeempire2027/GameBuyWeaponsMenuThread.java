@@ -4,7 +4,7 @@ package com.obbetec.europeempire2027;
  * The game menu's inputs are captured once at construction, so later changes in the activity are
  * not seen.
  */
-class GameBuyWeaponsActivity$4 extends Thread {
+class GameBuyWeaponsMenuThread extends Thread {
     final GameBuyWeaponsActivity activity;
     final int playerIdx;
     final int uId;
@@ -14,7 +14,7 @@ class GameBuyWeaponsActivity$4 extends Thread {
     final int networkConnectivity;
     final int screenSize;
 
-    GameBuyWeaponsActivity$4(GameBuyWeaponsActivity activity, int screenSize, int playerIdx, int networkConnectivity, Boolean serverOnline, int uId, int screenWidth, int screenHeight) {
+    GameBuyWeaponsMenuThread(GameBuyWeaponsActivity activity, int screenSize, int playerIdx, int networkConnectivity, Boolean serverOnline, int uId, int screenWidth, int screenHeight) {
         this.activity = activity;
         this.screenSize = screenSize;
         this.playerIdx = playerIdx;
@@ -29,6 +29,6 @@ class GameBuyWeaponsActivity$4 extends Thread {
     public void run() {
         // The dialog must be built and shown on the main thread, so this thread only posts that
         // work.
-        activity.runOnUiThread(new GameBuyWeaponsActivity$4$1(this));
+        activity.runOnUiThread(new GameBuyWeaponsMenuRunnable(this));
     }
 }

@@ -9,14 +9,14 @@ import androidx.appcompat.app.AlertDialog;
 /**
  * Window Focus Listener for the game menu of the weapons screen.
  */
-class GameBuyWeaponsActivity$4$1$2 implements DialogInterface.OnShowListener {
+class GameBuyWeaponsMenuShowListener implements DialogInterface.OnShowListener {
 
-    final GameBuyWeaponsActivity$4$1 this$2;
+    final GameBuyWeaponsMenuRunnable menuRunnable;
     final AlertDialog alert;
 
-    GameBuyWeaponsActivity$4$1$2(GameBuyWeaponsActivity$4$1 this$2, AlertDialog alert) {
+    GameBuyWeaponsMenuShowListener(GameBuyWeaponsMenuRunnable menuRunnable, AlertDialog alert) {
 
-        this.this$2 = this$2;
+        this.menuRunnable = menuRunnable;
 
         this.alert = alert;
 
@@ -25,12 +25,12 @@ class GameBuyWeaponsActivity$4$1$2 implements DialogInterface.OnShowListener {
     // Make the dialog window focusable again once it is shown.
     public void onShow(DialogInterface dialog) {
 
-        // Clears the FLAG_NOT_FOCUSABLE that GameBuyWeaponsActivity$4$1 set before show. That flag
+        // Clears the FLAG_NOT_FOCUSABLE that GameBuyWeaponsMenuRunnable set before show. That flag
         // kept the copied system UI visibility in place while the window attached.
         alert.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
 
         // Apply the updated window flags.
-        ( (WindowManager) this.this$2.this$1.activity.mActivity.getSystemService( Context.WINDOW_SERVICE ) ).updateViewLayout( alert.getWindow().getDecorView(), alert.getWindow().getAttributes() );
+        ( (WindowManager) this.menuRunnable.menuThread.activity.mActivity.getSystemService( Context.WINDOW_SERVICE ) ).updateViewLayout( alert.getWindow().getDecorView(), alert.getWindow().getAttributes() );
 
     }
 

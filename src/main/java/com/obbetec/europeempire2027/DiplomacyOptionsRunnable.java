@@ -34,20 +34,20 @@ import java.util.List;
  *   player, giveIndependence for the others).
  * Any other relation offers nothing, and a message names the relation instead.
  */
-class GameDiplomacyActivity$2$1 implements Runnable {
-    final GameDiplomacyActivity$2 this$1;
+class DiplomacyOptionsRunnable implements Runnable {
+    final DiplomacyOptionsThread optionsThread;
 
     // price in millions of the actions that cost money
     static final int ACTION_PRICE = 100;
 
-    GameDiplomacyActivity$2$1(GameDiplomacyActivity$2 this$1) {
-        this.this$1 = this$1;
+    DiplomacyOptionsRunnable(DiplomacyOptionsThread optionsThread) {
+        this.optionsThread = optionsThread;
     }
 
     @Override
     public void run() {
-        final GameDiplomacyActivity a = this.this$1.this$0;
-        final int country = this.this$1.val$countryID;
+        final GameDiplomacyActivity a = this.optionsThread.activity;
+        final int country = this.optionsThread.countryID;
 
         // Each menu starts with no operation chosen, no price and no money sent.
         a.selectedOption = 0;
