@@ -6441,15 +6441,15 @@ private void getBlockadeData(){
 // -----------------------------------------------------
 // SHOW 'GAME MENU' MENU
 // -----------------------------------------------------
-	public void showGameMenu(	final int	myUserID,final int	myGameID,final int	myRound,final int	phase,
-				int	language,final int	touchy,final Boolean	showScore, final int bEnemyID) {
+	public void showGameMenu(	final int	screenSize,final int	screenWidth,final int	screenHeight,final int	playerID,
+				int	language,final int	onLine,final Boolean	serverOnline, final int uID) {
 		// Any earlier menu choice is reset before the menu is rebuilt.
 		selectedOptionMenu=0;
 		// A language below 1 means no override, matching the rule in onStart.
 		if(language >= 1) {Languages.updateLanguage(mContext, language);}
 		// builds and shows the game menu dialog. The parameters arrive in getGameMenu's order:
 		// screen size, width, height, player, language, network, server state, user id.
-		new GameBuyWeaponsMenuThread(this, myUserID, phase, touchy, showScore, bEnemyID, myGameID, myRound).start();
+		new GameBuyWeaponsMenuThread(this, screenSize, playerID, onLine, serverOnline, uID, screenWidth, screenHeight).start();
 		}
 
 // -----------------------------------------------------
