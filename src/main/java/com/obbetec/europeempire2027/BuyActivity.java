@@ -1050,7 +1050,7 @@ public class BuyActivity extends Activity {
 					    		wmlp.width = Math.round(ScreenWidth/100*80);
 					    		wmlp.height = Math.round(ScreenHeight/100*80);
 					    		alert.getWindow().setAttributes(wmlp);
-					    		if (Build.VERSION.SDK_INT >= 19) {
+					    		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 					    		    // The dialog is kept unfocusable while it appears and takes
 					    		    // the activity's system UI flags, so showing it does not bring
 					    		    // the system bars back in immersive mode.
@@ -1486,13 +1486,13 @@ public class BuyActivity extends Activity {
 	 */
 	private void fullScreenCall() {
 		// Below API 17 neither branch runs and the system bars are left as they are.
-		if (Build.VERSION.SDK_INT >= 17
-				&& Build.VERSION.SDK_INT < 19) { // 4.2 - 4.3
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1
+				&& Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) { // 4.2 - 4.3
 			View v = this.getWindow().getDecorView();
-			if (Build.VERSION.SDK_INT >= 17) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 				v.setSystemUiVisibility(View.GONE);
 			}
-		} else if (Build.VERSION.SDK_INT >= 19) {
+		} else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			getWindow().getDecorView().setSystemUiVisibility(
 					View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
 							| View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);

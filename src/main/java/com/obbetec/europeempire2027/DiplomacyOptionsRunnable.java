@@ -148,7 +148,7 @@ class DiplomacyOptionsRunnable implements Runnable {
             wmlp.width = Math.round(a.ScreenWidth / 100 * 80);
             wmlp.height = Math.round(a.ScreenHeight / 100 * 80);
             alert.getWindow().setAttributes(wmlp);
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 // Not focusable while showing, so the activity's system UI visibility carries over
                 // to the dialog; AlertShowListener makes it focusable again once shown.
                 alert.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);

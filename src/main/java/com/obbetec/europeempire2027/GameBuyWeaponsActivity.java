@@ -1204,16 +1204,16 @@ private void getPlayerRelationDataX(int player_ID){
     private void fullScreenCall() {
         // API 17 and 18 take this branch with the raw flag value 8. API 19 and above take the
         // immersive branch, and below 17 the window is left unchanged.
-        if (Build.VERSION.SDK_INT >= 17 && Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             View v = this.getWindow().getDecorView();
             int uiOptions = 0;
-            if (Build.VERSION.SDK_INT >= 17){
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1){
                 uiOptions = 8;
                 v.setSystemUiVisibility(uiOptions);
             }
         }
         else
-            if (Build.VERSION.SDK_INT >= 19){
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){
             // On API 19 and above, sticky immersive mode hides the navigation bar. A swipe shows
             // it only briefly before the system hides it again, so this call does not need
             // repeating after each swipe.
@@ -2331,7 +2331,7 @@ private void getBlockadeData(){
                             alert.getWindow().setAttributes(params);
                             // setSystemUiVisibility flags are only copied on API 19 and up; older
                             // releases show the dialog with default focus handling.
-                            if (Build.VERSION.SDK_INT >= 19){
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){
                                 // The window starts non-focusable and copies the activity's system
                                 // UI visibility, so adding it does not change the activity's
                                 // system bars. Both must be set before show, because the flag is

@@ -385,7 +385,7 @@ class GameEconomyMenuThread extends Thread
                     alert.getWindow().setAttributes(wmlp);
                     // The focus and system UI handling is limited to API 19 and up, where the
                     // immersive system UI flags exist.
-                    if (android.os.Build.VERSION.SDK_INT >= 19)
+                    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT)
                     {
                         // The dialog window is added as not focusable so that showing it does not
                         // take focus while its decor view still has default system UI flags. The

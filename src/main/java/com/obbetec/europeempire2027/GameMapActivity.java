@@ -174,13 +174,13 @@ public class GameMapActivity extends Activity {
     private void fullScreenCall() {
         // From API 19 the navigation bar is hidden in sticky immersive mode, so after a swipe it
         // hides again by itself. Below API 17 nothing is changed.
-        if (Build.VERSION.SDK_INT >= 17 && Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             // lower api
             View v = this.getWindow().getDecorView();
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 v.setSystemUiVisibility(View.GONE);
             }
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             //for new api versions.
             View decorView = getWindow().getDecorView();
             decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
@@ -998,7 +998,7 @@ public class GameMapActivity extends Activity {
                         textView.setMovementMethod(new ScrollingMovementMethod());
                     }
 
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         // FLAG_NOT_FOCUSABLE keeps the dialog from taking focus while its window
                         // is added, so the immersive flags copied from the activity stay in force
                         // and the system bars stay hidden. The show listener then clears the flag
@@ -1115,7 +1115,7 @@ public class GameMapActivity extends Activity {
                                         textView.setMovementMethod(new ScrollingMovementMethod());
                                     }
 
-                                    if (Build.VERSION.SDK_INT >= 19) {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                                         // Same focus handling as the welcome popup, so opening
                                         // this dialog keeps the system bars hidden.
                                         alert.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
@@ -2248,7 +2248,7 @@ public class GameMapActivity extends Activity {
                                                 switch (which) {
                                                     case 1:
                                                         // Check permissions for screenshot option - WRITE/READ Storage
-                                                        if (Build.VERSION.SDK_INT >= 23) {
+                                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                                             // The runtime storage permission check applies from
                                                             // API 23; earlier levels go straight to the
                                                             // screenshot.
@@ -2284,7 +2284,7 @@ public class GameMapActivity extends Activity {
 
                         if (!((Activity) mContext).isFinishing()) {
                             AlertDialog alert = gameMenu.create();
-                            if (Build.VERSION.SDK_INT >= 19) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                                 // Same focus handling as the popups in showGameMainScreen, keeping
                                 // the system bars hidden while the menu opens.
                                 alert.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
@@ -2348,7 +2348,7 @@ public class GameMapActivity extends Activity {
                                                 switch (which) {
                                                     case 1:
                                                         // Check permissions for screenshot option - WRITE/READ Storage
-                                                        if (Build.VERSION.SDK_INT >= 23) {
+                                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                                             // Same API 23 split as in the end menu.
                                                             checkPermissions(mActivity, mContext, IDXLogin);
                                                         } else {
@@ -2396,7 +2396,7 @@ public class GameMapActivity extends Activity {
 
                         if (!((Activity) mContext).isFinishing()) {
                             AlertDialog alert = gameMenu.create();
-                            if (Build.VERSION.SDK_INT >= 19) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                                 // Same focus handling as the end menu.
                                 alert.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
                                 alert.getWindow().getDecorView().setSystemUiVisibility(mActivity.getWindow().getDecorView().getSystemUiVisibility());

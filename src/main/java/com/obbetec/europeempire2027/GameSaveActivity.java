@@ -60,7 +60,7 @@ public class GameSaveActivity extends Activity {
         super.onCreate( savedInstanceState );
 
         // Used for Orientation lock for all users on full page, except Android SDK 26 (Android 8).
-        if ( Build.VERSION.SDK_INT != 26 ) { setRequestedOrientation( ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE ); }
+        if ( Build.VERSION.SDK_INT != Build.VERSION_CODES.O ) { setRequestedOrientation( ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE ); }
 
         // Allow all operations on the main thread.
         StrictMode.setThreadPolicy( new StrictMode.ThreadPolicy.Builder().permitAll().build() );

@@ -1471,11 +1471,11 @@ public class GameUNActivity extends Activity {
 		// API 17 and 18 get plain visibility flags. API 19 and up get immersive sticky mode, which
 		// hides the navigation bar and lets a swipe bring it back briefly. Below 17 nothing
 		// changes.
-		if(Build.VERSION.SDK_INT >= 17 && Build.VERSION.SDK_INT < 19) { // 17 or 18
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) { // 17 or 18
 			View v = this.getWindow().getDecorView();
-			if (Build.VERSION.SDK_INT >= 17){  v.setSystemUiVisibility(View.GONE);
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1){  v.setSystemUiVisibility(View.GONE);
 			}
-		} else if (Build.VERSION.SDK_INT >= 19) {
+		} else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			// IMMERSIVE_STICKY only has an effect together with a hide flag, so HIDE_NAVIGATION is
 			// combined with it.
 			getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY|
@@ -3243,7 +3243,7 @@ public class GameUNActivity extends Activity {
 
                                 // Below API 19 the dialog is shown with its default focus and
                                 // system UI handling.
-                                if (Build.VERSION.SDK_INT >= 19) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                                     //not focusable until shown, so the activity's system UI flags are kept
                                     alert.getWindow().setFlags(
                                         WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
@@ -3700,7 +3700,7 @@ public class GameUNActivity extends Activity {
                             // The dialog is added without focus so that showing it does not take
                             // focus from the activity and the copied system UI visibility stays in
                             // effect.
-                            if (Build.VERSION.SDK_INT >= 19) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                                 alert.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
                                 alert.getWindow().getDecorView().setSystemUiVisibility(mActivity.getWindow().getDecorView().getSystemUiVisibility());
 
@@ -5314,7 +5314,7 @@ public class GameUNActivity extends Activity {
 
         // Landscape is forced on every API level except 26, which keeps whatever orientation the
         // manifest or system gives.
-        if (Build.VERSION.SDK_INT != 26)
+        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O)
             this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 
         // permitAll lifts the thread checks so database reads and NetworkUtil.isServerOnline can
@@ -5761,7 +5761,7 @@ public class GameUNActivity extends Activity {
                             wmlp.width = Math.round(ScreenWidth / 100 * 80);
                             wmlp.height = Math.round(ScreenHeight / 100 * 80);
                             alert.getWindow().setAttributes(wmlp);
-                            if (Build.VERSION.SDK_INT >= 19) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                                 alert.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
                                 alert.getWindow().getDecorView().setSystemUiVisibility(mActivity.getWindow().getDecorView().getSystemUiVisibility());
 
