@@ -4743,7 +4743,7 @@ public class BuyActivity extends Activity {
 			 
 				// Colour 0 is fully transparent, so the window adds no background of its own
 				// around the themed content.
-				alert.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+				alert.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 				
 				final WindowManager.LayoutParams alertparams = new WindowManager.LayoutParams();
 				// Starts from the window's current attributes so that only width and height

@@ -2,6 +2,7 @@ package com.obbetec.europeempire2027;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.view.WindowManager;
@@ -142,7 +143,7 @@ class DiplomacyOptionsRunnable implements Runnable {
 
         if (!((Activity) a.mContext).isFinishing()) {
             final AlertDialog alert = a.diplomacyMenu.create();
-            alert.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            alert.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             WindowManager.LayoutParams wmlp = new WindowManager.LayoutParams();
             wmlp.copyFrom(alert.getWindow().getAttributes());
             wmlp.width = Math.round(a.ScreenWidth / 100 * 80);

@@ -12,6 +12,7 @@ import android.content.pm.PackageManager;
 import android.content.res.AssetFileDescriptor;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.AudioAttributes;
 import android.media.AudioManager;
@@ -2313,9 +2314,9 @@ private void getBlockadeData(){
                         // rejects.
                         if (!((Activity) mContext).isFinishing()) {
                             final AlertDialog alert = targetCountryMenu.create();
-                            // ColorDrawable(0) is fully transparent, so only the themed content is
+                            // A transparent background, so only the themed content is
                             // drawn.
-                            alert.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                            alert.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             WindowManager.LayoutParams params = new WindowManager.LayoutParams();
                             // copyFrom keeps the attributes the dialog already has; only width and
                             // height are replaced.

@@ -163,7 +163,7 @@ public class GameInformationActivity extends Activity {
         // Only for Android API 17 to 18 (Check at run time the current API)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1  && Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             View mainLayout = getWindow().getDecorView();
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) { mainLayout.setSystemUiVisibility(8); }
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) { mainLayout.setSystemUiVisibility(View.GONE); }
         }
         // Only for Android API 19+ (Check at run time the current API)
         else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) { getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION); }

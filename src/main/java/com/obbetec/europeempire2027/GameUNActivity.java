@@ -3223,7 +3223,7 @@ public class GameUNActivity extends Activity {
 
                                 // Colour 0 is fully transparent ARGB, so only the styled content
                                 // is drawn and not the default window frame.
-                                alert.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                                alert.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
                                 WindowManager.LayoutParams wmlp = new WindowManager.LayoutParams();
                                 // The current attributes are copied first, so only width and
@@ -3688,7 +3688,7 @@ public class GameUNActivity extends Activity {
                         if (!((Activity) mContext).isFinishing()) {
                             final AlertDialog alert = unTypeMenu.create();
                             // A transparent background leaves only the themed list visible.
-                            alert.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                            alert.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             WindowManager.LayoutParams wmlp = new WindowManager.LayoutParams();
                             wmlp.copyFrom(alert.getWindow().getAttributes());
                             // Integer division runs before the multiply, so a width of 1080 gives
@@ -5755,7 +5755,7 @@ public class GameUNActivity extends Activity {
                         });
                         if (!((Activity) mContext).isFinishing()) {
                             final AlertDialog alert = unBribeMenu.create();
-                            alert.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                            alert.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             WindowManager.LayoutParams wmlp = new WindowManager.LayoutParams();
                             wmlp.copyFrom(alert.getWindow().getAttributes());
                             wmlp.width = Math.round(ScreenWidth / 100 * 80);
