@@ -2280,208 +2280,208 @@ public class GameUNActivity extends Activity {
 
     /**
      * Ends AllianceCountry's ties. Country ids run 1 to 45, and AllianceSender and AllianceCountry
-     * are skipped in both passes. In the first pass, for each other country i9, the Z field
-     * numbered i9 is read. When that value is exactly 100, the Z field numbered AllianceCountry is
-     * set to 7. In the second pass, AllianceCountry's own Y relations are changed. Example: sender
+     * are skipped in both passes. In the first pass, for each other country, the Z field numbered
+     * country (its own slot) is read. When that value is exactly 100, the Z field numbered
+     * AllianceCountry is set to 7. In the second pass, AllianceCountry's own Y relations are changed. Example: sender
      * 3 and country 5 visit the 43 ids 1, 2, 4 and 6 to 45.
      */
     private void giveIndependence(int AllianceSender, int AllianceCountry) {
 
-        int fooRelations;
+        int ownRelation;
         // Bounds are inclusive and match the 45 numbered relation fields.
-        for(int i9 = 1; i9 <= 45; i9++) {
-            if(AllianceSender != i9 && AllianceCountry != i9){
-                fooRelations = 0;
+        for(int country = 1; country <= 45; country++) {
+            if(AllianceSender != country && AllianceCountry != country){
+                ownRelation = 0;
                 // The Z fields are shared by every iteration. This load and the save below must
                 // stay inside the loop and in this order, or one country's values would be saved
                 // under another.
-                getPlayerRelationDataZ(i9);
-                // The field read here is the one numbered i9, not the one numbered
+                getPlayerRelationDataZ(country);
+                // The field read here is the one numbered country, not the one numbered
                 // AllianceCountry, and this value gates the write below. Unboxing the Integer
                 // throws NullPointerException if that field is null.
-                if(i9 == 1) fooRelations = RelationsIDZ1;
-                else if(i9 == 2) fooRelations = RelationsIDZ2;
-                else if(i9 == 3) fooRelations = RelationsIDZ3;
-                else if(i9 == 4) fooRelations = RelationsIDZ4;
-                else if(i9 == 5) fooRelations = RelationsIDZ5;
-                else if(i9 == 6) fooRelations = RelationsIDZ6;
-                else if(i9 == 7) fooRelations = RelationsIDZ7;
-                else if(i9 == 8) fooRelations = RelationsIDZ8;
-                else if(i9 == 9) fooRelations = RelationsIDZ9;
-                else if(i9 == 10) fooRelations = RelationsIDZ10;
-                else if(i9 == 11) fooRelations = RelationsIDZ11;
-                else if(i9 == 12) fooRelations = RelationsIDZ12;
-                else if(i9 == 13) fooRelations = RelationsIDZ13;
-                else if(i9 == 14) fooRelations = RelationsIDZ14;
-                else if(i9 == 15) fooRelations = RelationsIDZ15;
-                else if(i9 == 16) fooRelations = RelationsIDZ16;
-                else if(i9 == 17) fooRelations = RelationsIDZ17;
-                else if(i9 == 18) fooRelations = RelationsIDZ18;
-                else if(i9 == 19) fooRelations = RelationsIDZ19;
-                else if(i9 == 20) fooRelations = RelationsIDZ20;
-                else if(i9 == 21) fooRelations = RelationsIDZ21;
-                else if(i9 == 22) fooRelations = RelationsIDZ22;
-                else if(i9 == 23) fooRelations = RelationsIDZ23;
-                else if(i9 == 24) fooRelations = RelationsIDZ24;
-                else if(i9 == 25) fooRelations = RelationsIDZ25;
-                else if(i9 == 26) fooRelations = RelationsIDZ26;
-                else if(i9 == 27) fooRelations = RelationsIDZ27;
-                else if(i9 == 28) fooRelations = RelationsIDZ28;
-                else if(i9 == 29) fooRelations = RelationsIDZ29;
-                else if(i9 == 30) fooRelations = RelationsIDZ30;
-                else if(i9 == 31) fooRelations = RelationsIDZ31;
-                else if(i9 == 32) fooRelations = RelationsIDZ32;
-                else if(i9 == 33) fooRelations = RelationsIDZ33;
-                else if(i9 == 34) fooRelations = RelationsIDZ34;
-                else if(i9 == 35) fooRelations = RelationsIDZ35;
-                else if(i9 == 36) fooRelations = RelationsIDZ36;
-                else if(i9 == 37) fooRelations = RelationsIDZ37;
-                else if(i9 == 38) fooRelations = RelationsIDZ38;
-                else if(i9 == 39) fooRelations = RelationsIDZ39;
-                else if(i9 == 40) fooRelations = RelationsIDZ40;
-                else if(i9 == 41) fooRelations = RelationsIDZ41;
-                else if(i9 == 42) fooRelations = RelationsIDZ42;
-                else if(i9 == 43) fooRelations = RelationsIDZ43;
-                else if(i9 == 44) fooRelations = RelationsIDZ44;
-                else if(i9 == 45) fooRelations = RelationsIDZ45;
+                if(country == 1) ownRelation = RelationsIDZ1;
+                else if(country == 2) ownRelation = RelationsIDZ2;
+                else if(country == 3) ownRelation = RelationsIDZ3;
+                else if(country == 4) ownRelation = RelationsIDZ4;
+                else if(country == 5) ownRelation = RelationsIDZ5;
+                else if(country == 6) ownRelation = RelationsIDZ6;
+                else if(country == 7) ownRelation = RelationsIDZ7;
+                else if(country == 8) ownRelation = RelationsIDZ8;
+                else if(country == 9) ownRelation = RelationsIDZ9;
+                else if(country == 10) ownRelation = RelationsIDZ10;
+                else if(country == 11) ownRelation = RelationsIDZ11;
+                else if(country == 12) ownRelation = RelationsIDZ12;
+                else if(country == 13) ownRelation = RelationsIDZ13;
+                else if(country == 14) ownRelation = RelationsIDZ14;
+                else if(country == 15) ownRelation = RelationsIDZ15;
+                else if(country == 16) ownRelation = RelationsIDZ16;
+                else if(country == 17) ownRelation = RelationsIDZ17;
+                else if(country == 18) ownRelation = RelationsIDZ18;
+                else if(country == 19) ownRelation = RelationsIDZ19;
+                else if(country == 20) ownRelation = RelationsIDZ20;
+                else if(country == 21) ownRelation = RelationsIDZ21;
+                else if(country == 22) ownRelation = RelationsIDZ22;
+                else if(country == 23) ownRelation = RelationsIDZ23;
+                else if(country == 24) ownRelation = RelationsIDZ24;
+                else if(country == 25) ownRelation = RelationsIDZ25;
+                else if(country == 26) ownRelation = RelationsIDZ26;
+                else if(country == 27) ownRelation = RelationsIDZ27;
+                else if(country == 28) ownRelation = RelationsIDZ28;
+                else if(country == 29) ownRelation = RelationsIDZ29;
+                else if(country == 30) ownRelation = RelationsIDZ30;
+                else if(country == 31) ownRelation = RelationsIDZ31;
+                else if(country == 32) ownRelation = RelationsIDZ32;
+                else if(country == 33) ownRelation = RelationsIDZ33;
+                else if(country == 34) ownRelation = RelationsIDZ34;
+                else if(country == 35) ownRelation = RelationsIDZ35;
+                else if(country == 36) ownRelation = RelationsIDZ36;
+                else if(country == 37) ownRelation = RelationsIDZ37;
+                else if(country == 38) ownRelation = RelationsIDZ38;
+                else if(country == 39) ownRelation = RelationsIDZ39;
+                else if(country == 40) ownRelation = RelationsIDZ40;
+                else if(country == 41) ownRelation = RelationsIDZ41;
+                else if(country == 42) ownRelation = RelationsIDZ42;
+                else if(country == 43) ownRelation = RelationsIDZ43;
+                else if(country == 44) ownRelation = RelationsIDZ44;
+                else if(country == 45) ownRelation = RelationsIDZ45;
 
                 // Only the Z field numbered AllianceCountry is written, and only when the value
                 // read above is exactly 100. A value of 99 or 101 leaves it unchanged. An
                 // AllianceCountry outside 1 to 45 writes nothing, but the save below still runs.
                 if(AllianceCountry == 1){
-                    if(fooRelations == 100) RelationsIDZ1 = 7; // independent
+                    if(ownRelation == 100) RelationsIDZ1 = 7; // independent
                 }
                 else if(AllianceCountry == 2){
-                    if(fooRelations == 100) RelationsIDZ2 = 7; // independent
+                    if(ownRelation == 100) RelationsIDZ2 = 7; // independent
                 }
                 else if(AllianceCountry == 3){
-                    if(fooRelations == 100) RelationsIDZ3 = 7; // independent
+                    if(ownRelation == 100) RelationsIDZ3 = 7; // independent
                 }
                 else if(AllianceCountry == 4){
-                    if(fooRelations == 100) RelationsIDZ4 = 7; // independent
+                    if(ownRelation == 100) RelationsIDZ4 = 7; // independent
                 }
                 else if(AllianceCountry == 5){
-                    if(fooRelations == 100) RelationsIDZ5 = 7; // independent
+                    if(ownRelation == 100) RelationsIDZ5 = 7; // independent
                 }
                 else if(AllianceCountry == 6){
-                    if(fooRelations == 100) RelationsIDZ6 = 7; // independent
+                    if(ownRelation == 100) RelationsIDZ6 = 7; // independent
                 }
                 else if(AllianceCountry == 7){
-                    if(fooRelations == 100) RelationsIDZ7 = 7; // independent
+                    if(ownRelation == 100) RelationsIDZ7 = 7; // independent
                 }
                 else if(AllianceCountry == 8){
-                    if(fooRelations == 100) RelationsIDZ8 = 7; // independent
+                    if(ownRelation == 100) RelationsIDZ8 = 7; // independent
                 }
                 else if(AllianceCountry == 9){
-                    if(fooRelations == 100) RelationsIDZ9 = 7; // independent
+                    if(ownRelation == 100) RelationsIDZ9 = 7; // independent
                 }
                 else if(AllianceCountry == 10){
-                    if(fooRelations == 100) RelationsIDZ10 = 7; // independent
+                    if(ownRelation == 100) RelationsIDZ10 = 7; // independent
                 }
                 else if(AllianceCountry == 11){
-                    if(fooRelations == 100) RelationsIDZ11 = 7; // independent
+                    if(ownRelation == 100) RelationsIDZ11 = 7; // independent
                 }
                 else if(AllianceCountry == 12){
-                    if(fooRelations == 100) RelationsIDZ12 = 7; // independent
+                    if(ownRelation == 100) RelationsIDZ12 = 7; // independent
                 }
                 else if(AllianceCountry == 13){
-                    if(fooRelations == 100) RelationsIDZ13 = 7; // independent
+                    if(ownRelation == 100) RelationsIDZ13 = 7; // independent
                 }
                 else if(AllianceCountry == 14){
-                    if(fooRelations == 100) RelationsIDZ14 = 7; // independent
+                    if(ownRelation == 100) RelationsIDZ14 = 7; // independent
                 }
                 else if(AllianceCountry == 15){
-                    if(fooRelations == 100) RelationsIDZ15 = 7; // independent
+                    if(ownRelation == 100) RelationsIDZ15 = 7; // independent
                 }
                 else if(AllianceCountry == 16){
-                    if(fooRelations == 100) RelationsIDZ16 = 7; // independent
+                    if(ownRelation == 100) RelationsIDZ16 = 7; // independent
                 }
                 else if(AllianceCountry == 17){
-                    if(fooRelations == 100) RelationsIDZ17 = 7; // independent
+                    if(ownRelation == 100) RelationsIDZ17 = 7; // independent
                 }
                 else if(AllianceCountry == 18){
-                    if(fooRelations == 100) RelationsIDZ18 = 7; // independent
+                    if(ownRelation == 100) RelationsIDZ18 = 7; // independent
                 }
                 else if(AllianceCountry == 19){
-                    if(fooRelations == 100) RelationsIDZ19 = 7; // independent
+                    if(ownRelation == 100) RelationsIDZ19 = 7; // independent
                 }
                 else if(AllianceCountry == 20){
-                    if(fooRelations == 100) RelationsIDZ20 = 7; // independent
+                    if(ownRelation == 100) RelationsIDZ20 = 7; // independent
                 }
                 else if(AllianceCountry == 21){
-                    if(fooRelations == 100) RelationsIDZ21 = 7; // independent
+                    if(ownRelation == 100) RelationsIDZ21 = 7; // independent
                 }
                 else if(AllianceCountry == 22){
-                    if(fooRelations == 100) RelationsIDZ22 = 7; // independent
+                    if(ownRelation == 100) RelationsIDZ22 = 7; // independent
                 }
                 else if(AllianceCountry == 23){
-                    if(fooRelations == 100) RelationsIDZ23 = 7; // independent
+                    if(ownRelation == 100) RelationsIDZ23 = 7; // independent
                 }
                 else if(AllianceCountry == 24){
-                    if(fooRelations == 100) RelationsIDZ24 = 7; // independent
+                    if(ownRelation == 100) RelationsIDZ24 = 7; // independent
                 }
                 else if(AllianceCountry == 25){
-                    if(fooRelations == 100) RelationsIDZ25 = 7; // independent
+                    if(ownRelation == 100) RelationsIDZ25 = 7; // independent
                 }
                 else if(AllianceCountry == 26){
-                    if(fooRelations == 100) RelationsIDZ26 = 7; // independent
+                    if(ownRelation == 100) RelationsIDZ26 = 7; // independent
                 }
                 else if(AllianceCountry == 27){
-                    if(fooRelations == 100) RelationsIDZ27 = 7; // independent
+                    if(ownRelation == 100) RelationsIDZ27 = 7; // independent
                 }
                 else if(AllianceCountry == 28){
-                    if(fooRelations == 100) RelationsIDZ28 = 7; // independent
+                    if(ownRelation == 100) RelationsIDZ28 = 7; // independent
                 }
                 else if(AllianceCountry == 29){
-                    if(fooRelations == 100) RelationsIDZ29 = 7; // independent
+                    if(ownRelation == 100) RelationsIDZ29 = 7; // independent
                 }
                 else if(AllianceCountry == 30){
-                    if(fooRelations == 100) RelationsIDZ30 = 7; // independent
+                    if(ownRelation == 100) RelationsIDZ30 = 7; // independent
                 }
                 else if(AllianceCountry == 31){
-                    if(fooRelations == 100) RelationsIDZ31 = 7; // independent
+                    if(ownRelation == 100) RelationsIDZ31 = 7; // independent
                 }
                 else if(AllianceCountry == 32){
-                    if(fooRelations == 100) RelationsIDZ32 = 7; // independent
+                    if(ownRelation == 100) RelationsIDZ32 = 7; // independent
                 }
                 else if(AllianceCountry == 33){
-                    if(fooRelations == 100) RelationsIDZ33 = 7; // independent
+                    if(ownRelation == 100) RelationsIDZ33 = 7; // independent
                 }
                 else if(AllianceCountry == 34){
-                    if(fooRelations == 100) RelationsIDZ34 = 7; // independent
+                    if(ownRelation == 100) RelationsIDZ34 = 7; // independent
                 }
                 else if(AllianceCountry == 35){
-                    if(fooRelations == 100) RelationsIDZ35 = 7; // independent
+                    if(ownRelation == 100) RelationsIDZ35 = 7; // independent
                 }
                 else if(AllianceCountry == 36){
-                    if(fooRelations == 100) RelationsIDZ36 = 7; // independent
+                    if(ownRelation == 100) RelationsIDZ36 = 7; // independent
                 }
                 else if(AllianceCountry == 37){
-                    if(fooRelations == 100) RelationsIDZ37 = 7; // independent
+                    if(ownRelation == 100) RelationsIDZ37 = 7; // independent
                 }
                 else if(AllianceCountry == 38){
-                    if(fooRelations == 100) RelationsIDZ38 = 7; // independent
+                    if(ownRelation == 100) RelationsIDZ38 = 7; // independent
                 }
                 else if(AllianceCountry == 39){
-                    if(fooRelations == 100) RelationsIDZ39 = 7; // independent
+                    if(ownRelation == 100) RelationsIDZ39 = 7; // independent
                 }
                 else if(AllianceCountry == 40){
-                    if(fooRelations == 100) RelationsIDZ40 = 7; // independent
+                    if(ownRelation == 100) RelationsIDZ40 = 7; // independent
                 }
                 else if(AllianceCountry == 41){
-                    if(fooRelations == 100) RelationsIDZ41 = 7; // independent
+                    if(ownRelation == 100) RelationsIDZ41 = 7; // independent
                 }
                 else if(AllianceCountry == 42){
-                    if(fooRelations == 100) RelationsIDZ42 = 7; // independent
+                    if(ownRelation == 100) RelationsIDZ42 = 7; // independent
                 }
                 else if(AllianceCountry == 43){
-                    if(fooRelations == 100) RelationsIDZ43 = 7; // independent
+                    if(ownRelation == 100) RelationsIDZ43 = 7; // independent
                 }
                 else if(AllianceCountry == 44){
-                    if(fooRelations == 100) RelationsIDZ44 = 7; // independent
+                    if(ownRelation == 100) RelationsIDZ44 = 7; // independent
                 }
                 else if(AllianceCountry == 45){
-                    if(fooRelations == 100) RelationsIDZ45 = 7; // independent
+                    if(ownRelation == 100) RelationsIDZ45 = 7; // independent
                 }
 
                 // Runs once per visited country even when nothing changed above. With distinct,
