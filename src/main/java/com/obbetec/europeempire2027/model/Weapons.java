@@ -35,9 +35,10 @@ public class Weapons {
     }
 
     /**
-     * Returns the base value that GetSupplierCosts reduces by trust; a larger value means higher
-     * prices. Supplier 100 gets 300, about three times the default. Unlisted ids, including 1 to
-     * 10, get 101. Each id is tested by equality and appears once, so branch order has no effect.
+     * Returns the base value that GetSupplierCosts reduces by techIndustry; a larger value means
+     * higher prices. Supplier 100 gets 300, about three times the default. Unlisted ids, including
+     * 1 to 10, get 101. Each id is tested by equality and appears once, so branch order has no
+     * effect.
      */
     private static Integer SupplierDiscount(int supplier) {
 
@@ -100,121 +101,109 @@ public class Weapons {
     }
 
     /**
-     * Computes an integer price for each item from supplier and trust, and how many units
-     * cashExactly buys. No input is rejected: every price comes out at least 1, and zero or
-     * negative cash makes every count 0.
+     * Computes an integer price for each item from supplier and techIndustry, and how many units
+     * money buys. No input is rejected: every price comes out at least 1, and zero or negative
+     * money makes every count 0.
      */
-    public static Integer[] GetSupplierCosts(int supplier, int trust, int cashExactly) {
+    public static Integer[] GetSupplierCosts(int supplier, int techIndustry, int money) {
 
-        float priceSingleUnit;
-        float priceSquadron;
-        float priceFrontLine;
-        float priceReserve;
-        float priceHQ;
-        float priceCommand;
-        float priceTheatre;
-        float priceHalf;
-        float priceThreeQuarter;
+        float priceAPC;
+        float priceTank;
+        float priceRobot;
+        float priceArtillery;
+        float priceAntiAir;
+        float priceHelicopter;
+        float priceUAV;
+        float priceBallistic;
+        float priceAntiBallistic;
 
-        float priceSam;
-        float priceRadar;
-
+        float priceShip;
         float priceJet;
-        float priceWarship;
 
-        int countSquadron;
-        int countFrontLine;
-        int countReserve;
-        int countHQ;
-        int countCommand;
-        int countTheatre;
-        int countHalf;
-        int countThreeQuarter;
+        float priceSubmarine;
+        float priceSpecial;
 
-        int countSam;
-        int countRadar;
+        int countAPC;
+        int countTank;
+        int countRobot;
+        int countArtillery;
+        int countAntiAir;
+        int countHelicopter;
+        int countBallistic;
+        int countAntiBallistic;
 
         int countJet;
-        int countWarship;
-        int warshipAffordable;
+        int countUAV;
 
-        int traderPercent = Weapons.SupplierDiscount(supplier);
+        int countShip;
+        int countSubmarine;
+        int specialAffordable;
 
-        float price = traderPercent - trust;
+        int basePrice = Weapons.SupplierDiscount(supplier);
 
-        priceSingleUnit = (price * 0.03f);
-        priceSquadron = (price * 0.08f);
-        priceFrontLine = (price * 0.12f);
-        priceReserve = (price * 0.05f);
-        priceHQ = (price * 0.18f);
-        priceCommand = (price * 0.35f);
-        priceTheatre = (price * 0.20f);
+        float price = basePrice - techIndustry;
 
-        priceRadar = (price * 1.35f);
-        priceSam = (price * 10f);
-        priceJet = (price * 20f);
-        priceHalf = (price * 0.5f);
-        priceThreeQuarter = (price * 0.75f);
-        priceWarship = (price * 2.5f);
+        priceAPC = (price * 0.03f);
+        priceTank = (price * 0.08f);
+        priceRobot = (price * 0.12f);
+        priceArtillery = (price * 0.05f);
+        priceAntiAir = (price * 0.18f);
+        priceHelicopter = (price * 0.35f);
+        priceUAV = (price * 0.20f);
+
+        priceJet = (price * 1.35f);
+        priceShip = (price * 10f);
+        priceSubmarine = (price * 20f);
+        priceBallistic = (price * 0.5f);
+        priceAntiBallistic = (price * 0.75f);
+        priceSpecial = (price * 2.5f);
 
         //  prevent negative numbers
 
-        int intPriceSingleUnit = Math.round(priceSingleUnit);
+        int intPriceAPC = Math.round(priceAPC);
 
         // Math.round rounds to the nearest integer, so a small product like 0.3 becomes 0. The
-        // floor of 1 covers that case as well as a price pushed to zero or below by trust.
-        // Example: price 10 gives a single unit of 0.3, which rounds to 0 and becomes 1; price -5
+        // floor of 1 covers that case as well as a price pushed to zero or below by techIndustry.
+        // Example: price 10 gives an APC price of 0.3, which rounds to 0 and becomes 1; price -5
         // makes every price 1.
-        if (intPriceSingleUnit < 1) {
-            intPriceSingleUnit = 1;
+        if (intPriceAPC < 1) {
+            intPriceAPC = 1;
         }
 
-        int intPriceSquadron = Math.round(priceSquadron);
+        int intPriceTank = Math.round(priceTank);
 
-        if (intPriceSquadron < 1) {
-            intPriceSquadron = 1;
+        if (intPriceTank < 1) {
+            intPriceTank = 1;
         }
 
-        int intPriceFrontLine = Math.round(priceFrontLine);
+        int intPriceRobot = Math.round(priceRobot);
 
-        if (intPriceFrontLine < 1) {
-            intPriceFrontLine = 1;
+        if (intPriceRobot < 1) {
+            intPriceRobot = 1;
         }
 
-        int intPriceReserve = Math.round(priceReserve);
+        int intPriceArtillery = Math.round(priceArtillery);
 
-        if (intPriceReserve < 1) {
-            intPriceReserve = 1;
+        if (intPriceArtillery < 1) {
+            intPriceArtillery = 1;
         }
 
-        int intPriceHQ = Math.round(priceHQ);
+        int intPriceAntiAir = Math.round(priceAntiAir);
 
-        if (intPriceHQ < 1) {
-            intPriceHQ = 1;
+        if (intPriceAntiAir < 1) {
+            intPriceAntiAir = 1;
         }
 
-        int intPriceCommand = Math.round(priceCommand);
+        int intPriceHelicopter = Math.round(priceHelicopter);
 
-        if (intPriceCommand < 1) {
-            intPriceCommand = 1;
+        if (intPriceHelicopter < 1) {
+            intPriceHelicopter = 1;
         }
 
-        int intPriceTheatre = Math.round(priceTheatre);
+        int intPriceUAV = Math.round(priceUAV);
 
-        if (intPriceTheatre < 1) {
-            intPriceTheatre = 1;
-        }
-
-        int intPriceRadar = Math.round(priceRadar);
-
-        if (intPriceRadar < 1) {
-            intPriceRadar = 1;
-        }
-
-        int intPriceSam = Math.round(priceSam);
-
-        if (intPriceSam < 1) {
-            intPriceSam = 1;
+        if (intPriceUAV < 1) {
+            intPriceUAV = 1;
         }
 
         int intPriceJet = Math.round(priceJet);
@@ -223,150 +212,159 @@ public class Weapons {
             intPriceJet = 1;
         }
 
-        int intPriceHalf = Math.round(priceHalf);
+        int intPriceShip = Math.round(priceShip);
 
-        if (intPriceHalf < 1) {
-            intPriceHalf = 1;
+        if (intPriceShip < 1) {
+            intPriceShip = 1;
         }
 
-        int intPriceThreeQuarter = Math.round(priceThreeQuarter);
+        int intPriceSubmarine = Math.round(priceSubmarine);
 
-        if (intPriceThreeQuarter < 1) {
-            intPriceThreeQuarter = 1;
+        if (intPriceSubmarine < 1) {
+            intPriceSubmarine = 1;
         }
 
-        int intPriceWarship = Math.round(priceWarship);
+        int intPriceBallistic = Math.round(priceBallistic);
 
-        if (intPriceWarship < 1) {
-            intPriceWarship = 1;
+        if (intPriceBallistic < 1) {
+            intPriceBallistic = 1;
+        }
+
+        int intPriceAntiBallistic = Math.round(priceAntiBallistic);
+
+        if (intPriceAntiBallistic < 1) {
+            intPriceAntiBallistic = 1;
+        }
+
+        int intPriceSpecial = Math.round(priceSpecial);
+
+        if (intPriceSpecial < 1) {
+            intPriceSpecial = 1;
         }
 
 
-        // Each count divides by the price one step earlier in declaration order, not by the price
-        // with the same name. countSquadron uses intPriceSingleUnit, countFrontLine uses
-        // intPriceSquadron, and so on down to countWarship, which uses intPriceJet. Only countHalf
-        // and countThreeQuarter use their own prices. Keep this pairing if either list is edited.
-        if ((cashExactly >= intPriceSingleUnit) && (intPriceSingleUnit > 0.0) && (cashExactly > 0)) {
-            // Integer division truncates: cash 1000 at price 3 gives 333. Every price is at least
+        // Each count divides money by the price of the same weapon: countAPC uses intPriceAPC,
+        // countTank uses intPriceTank, and so on. The special item has no count, only the
+        // specialAffordable flag below.
+        if ((money >= intPriceAPC) && (intPriceAPC > 0.0) && (money > 0)) {
+            // Integer division truncates: money 1000 at price 3 gives 333. Every price is at least
             // 1 by now, so there is no division by zero and the price > 0.0 test always holds.
-            // Cash of zero or less, or cash below the price, gives 0.
-            countSquadron = (int) (cashExactly / intPriceSingleUnit);
+            // Money of zero or less, or money below the price, gives 0.
+            countAPC = money / intPriceAPC;
         } else {
-            countSquadron = 0;
+            countAPC = 0;
         }
 
-        if ((cashExactly >= intPriceSquadron) && (intPriceSquadron > 0.0) && (cashExactly > 0)) {
-            countFrontLine = (int) (cashExactly / intPriceSquadron);
+        if ((money >= intPriceTank) && (intPriceTank > 0.0) && (money > 0)) {
+            countTank = money / intPriceTank;
         } else {
-            countFrontLine = 0;
+            countTank = 0;
         }
 
-        if ((cashExactly >= intPriceFrontLine) && (intPriceFrontLine > 0.0) && (cashExactly > 0)) {
-            countReserve = (int) (cashExactly / intPriceFrontLine);
+        if ((money >= intPriceRobot) && (intPriceRobot > 0.0) && (money > 0)) {
+            countRobot = money / intPriceRobot;
         } else {
-            countReserve = 0;
+            countRobot = 0;
         }
 
-        if ((cashExactly >= intPriceReserve) && (intPriceReserve > 0.0) && (cashExactly > 0)) {
-            countHQ = (int) (cashExactly / intPriceReserve);
+        if ((money >= intPriceArtillery) && (intPriceArtillery > 0.0) && (money > 0)) {
+            countArtillery = money / intPriceArtillery;
         } else {
-            countHQ = 0;
+            countArtillery = 0;
         }
 
-        if ((cashExactly >= intPriceHQ) && (intPriceHQ > 0.0) && (cashExactly > 0)) {
-            countCommand = (int) (cashExactly / intPriceHQ);
+        if ((money >= intPriceAntiAir) && (intPriceAntiAir > 0.0) && (money > 0)) {
+            countAntiAir = money / intPriceAntiAir;
         } else {
-            countCommand = 0;
+            countAntiAir = 0;
         }
 
-        if ((cashExactly >= intPriceCommand) && (intPriceCommand > 0.0) && (cashExactly > 0)) {
-            countTheatre = (int) (cashExactly / intPriceCommand);
+        if ((money >= intPriceHelicopter) && (intPriceHelicopter > 0.0) && (money > 0)) {
+            countHelicopter = money / intPriceHelicopter;
         } else {
-            countTheatre = 0;
+            countHelicopter = 0;
         }
 
-        if ((cashExactly >= intPriceTheatre) && (intPriceTheatre > 0.0) && (cashExactly > 0)) {
-            countRadar = (int) (cashExactly / intPriceTheatre);
+        if ((money >= intPriceUAV) && (intPriceUAV > 0.0) && (money > 0)) {
+            countUAV = money / intPriceUAV;
         } else {
-            countRadar = 0;
+            countUAV = 0;
         }
 
-        if ((cashExactly >= intPriceRadar) && (intPriceRadar > 0.0) && (cashExactly > 0)) {
-            countSam = (int) (cashExactly / intPriceRadar);
-        } else {
-            countSam = 0;
-        }
-
-        if ((cashExactly >= intPriceSam) && (intPriceSam > 0.0) && (cashExactly > 0)) {
-            countJet = (int) (cashExactly / intPriceSam);
+        if ((money >= intPriceJet) && (intPriceJet > 0.0) && (money > 0)) {
+            countJet = money / intPriceJet;
         } else {
             countJet = 0;
         }
 
-        if ((cashExactly >= intPriceJet) && (intPriceJet > 0.0) && (cashExactly > 0)) {
-            countWarship = (int) (cashExactly / intPriceJet);
+        if ((money >= intPriceShip) && (intPriceShip > 0.0) && (money > 0)) {
+            countShip = money / intPriceShip;
         } else {
-            countWarship = 0;
+            countShip = 0;
         }
 
-        if ((cashExactly >= intPriceHalf) && (intPriceHalf > 0.0) && (cashExactly > 0)) {
-            countHalf = (int) (cashExactly / intPriceHalf);
+        if ((money >= intPriceSubmarine) && (intPriceSubmarine > 0.0) && (money > 0)) {
+            countSubmarine = money / intPriceSubmarine;
         } else {
-            countHalf = 0;
+            countSubmarine = 0;
         }
 
-        if ((cashExactly >= intPriceThreeQuarter) && (intPriceThreeQuarter > 0.0) && (cashExactly > 0)) {
-            countThreeQuarter = (int) (cashExactly / intPriceThreeQuarter);
+        if ((money >= intPriceBallistic) && (intPriceBallistic > 0.0) && (money > 0)) {
+            countBallistic = money / intPriceBallistic;
         } else {
-            countThreeQuarter = 0;
+            countBallistic = 0;
+        }
+
+        if ((money >= intPriceAntiBallistic) && (intPriceAntiBallistic > 0.0) && (money > 0)) {
+            countAntiBallistic = money / intPriceAntiBallistic;
+        } else {
+            countAntiBallistic = 0;
         }
 
         // only a yes/no flag, not a count
-        if ((cashExactly >= intPriceWarship) && (intPriceWarship > 0.0) && (cashExactly > 0)) {
-            // Tested against intPriceWarship, while countWarship divides by intPriceJet, so the
-            // two are independent. Example: with price 100 and cash 500, the flag is 1 (250 is at
-            // most 500) and countWarship is 0 (jet costs 2000).
-            warshipAffordable = 1;
+        if ((money >= intPriceSpecial) && (intPriceSpecial > 0.0) && (money > 0)) {
+            // Tested against intPriceSpecial only. Example: with price 100 and money 500, the flag
+            // is 1 (250 is at most 500) while countSubmarine is 0 (a submarine costs 2000).
+            specialAffordable = 1;
         } else {
-            warshipAffordable = 0;
+            specialAffordable = 0;
         }
 
 
         // Entries have no names, only positions, so inserting, removing or reordering one changes
-        // the meaning of every later index. Layout: 0 intPriceSquadron, 1 intPriceHQ, 2
-        // intPriceReserve, 3 intPriceRadar, 4 intPriceCommand, 5 intPriceSam, 6 intPriceJet, 7
-        // intPriceWarship, 8 countFrontLine, 9 countCommand, 10 countHQ, 11 countSam, 12
-        // countTheatre, 13 countJet, 14 countWarship, 15 warshipAffordable, 16 countSquadron, 17
-        // intPriceSingleUnit, 18 countReserve, 19 intPriceFrontLine, 20 countRadar, 21
-        // intPriceTheatre, 22 countHalf, 23 intPriceHalf, 24 countThreeQuarter, 25
-        // intPriceThreeQuarter.
+        // the meaning of every later index. Layout: 0 intPriceTank, 1 intPriceAntiAir, 2
+        // intPriceArtillery, 3 intPriceJet, 4 intPriceHelicopter, 5 intPriceShip, 6
+        // intPriceSubmarine, 7 intPriceSpecial, 8 countTank, 9 countAntiAir, 10 countArtillery, 11
+        // countJet, 12 countHelicopter, 13 countShip, 14 countSubmarine, 15 specialAffordable, 16
+        // countAPC, 17 intPriceAPC, 18 countRobot, 19 intPriceRobot, 20 countUAV, 21 intPriceUAV,
+        // 22 countBallistic, 23 intPriceBallistic, 24 countAntiBallistic, 25 intPriceAntiBallistic.
         return new Integer[]{
-                intPriceSquadron,
-                intPriceHQ,
-                intPriceReserve,
-                intPriceRadar,
-                intPriceCommand,
-                intPriceSam,
+                intPriceTank,
+                intPriceAntiAir,
+                intPriceArtillery,
                 intPriceJet,
-                intPriceWarship,
-                countFrontLine,
-                countCommand,
-                countHQ,
-                countSam,
-                countTheatre,
+                intPriceHelicopter,
+                intPriceShip,
+                intPriceSubmarine,
+                intPriceSpecial,
+                countTank,
+                countAntiAir,
+                countArtillery,
                 countJet,
-                countWarship,
-                warshipAffordable,
-                countSquadron,
-                intPriceSingleUnit,
-                countReserve,
-                intPriceFrontLine,
-                countRadar,
-                intPriceTheatre,
-                countHalf,
-                intPriceHalf,
-                countThreeQuarter,
-                intPriceThreeQuarter
+                countHelicopter,
+                countShip,
+                countSubmarine,
+                specialAffordable,
+                countAPC,
+                intPriceAPC,
+                countRobot,
+                intPriceRobot,
+                countUAV,
+                intPriceUAV,
+                countBallistic,
+                intPriceBallistic,
+                countAntiBallistic,
+                intPriceAntiBallistic
         };
     }
 
@@ -417,41 +415,41 @@ public class Weapons {
     }
 
     /**
-     * Looks up a unit type name for count 1 to 14. A superpower's own block is tried first. Each
+     * Looks up the name of unitType 1 to 14. A superpower's own block is tried first. Each
      * superpower value matches at most one block, so block order does not matter, but the generic
      * chain must stay last.
      */
-    public static String SuperPowersUnitsText(Context context, int superpower, int count) {
+    public static String SuperPowersUnitsText(Context context, int superpower, int unitType) {
 
         // country specific names; unmatched unit types fall back to the generic names below
 
         if (superpower == 51) {
 
-            if (count == 2) {
+            if (unitType == 2) {
                 return context.getResources().getString(R.string._GAMEDETX595);
-            } else if (count == 3) {
+            } else if (unitType == 3) {
                 return context.getResources().getString(R.string._GAMEDETX108);
-            } else if (count == 4) {
+            } else if (unitType == 4) {
                 return context.getResources().getString(R.string._GAMEDETX578);
-            } else if (count == 5) {
+            } else if (unitType == 5) {
                 return context.getResources().getString(R.string._GAMEDETX109);
-            } else if (count == 6) {
+            } else if (unitType == 6) {
                 return context.getResources().getString(R.string._GAMEDETX110);
-            } else if (count == 7) {
+            } else if (unitType == 7) {
                 return context.getResources().getString(R.string._GAMEDETX112);
-            } else if (count == 8) {
+            } else if (unitType == 8) {
                 return context.getResources().getString(R.string._GAMEDETX596);
-            } else if (count == 9) {
+            } else if (unitType == 9) {
                 return context.getResources().getString(R.string._GAMEDETX113);
-            } else if (count == 10) {
+            } else if (unitType == 10) {
                 return context.getResources().getString(R.string._GAMEDETX114);
-            } else if (count == 11) {
+            } else if (unitType == 11) {
                 return context.getResources().getString(R.string._GAMEDETX115);
-            } else if (count == 12) {
+            } else if (unitType == 12) {
                 return context.getResources().getString(R.string._GAMEDETX116);
-            } else if (count == 13) {
+            } else if (unitType == 13) {
                 return context.getResources().getString(R.string._GAMEDETX597);
-            } else if (count == 14) {
+            } else if (unitType == 14) {
                 // Type 14 is two strings joined with a space, here and in every other block that
                 // names it.
                 return context.getResources().getString(R.string._GAMEDETX117) + " " + context.getResources().getString(R.string._GAMEDETX118);
@@ -461,25 +459,25 @@ public class Weapons {
 
         if (superpower == 36) {
 
-            if (count == 2) {
+            if (unitType == 2) {
                 return context.getResources().getString(R.string._GAMEDETX624);
-            } else if (count == 3) {
+            } else if (unitType == 3) {
                 return context.getResources().getString(R.string._GAMEDETX129);
-            } else if (count == 5) {
+            } else if (unitType == 5) {
                 return context.getResources().getString(R.string._GAMEDETX130);
-            } else if (count == 6) {
+            } else if (unitType == 6) {
                 return context.getResources().getString(R.string._GAMEDETX131);
-            } else if (count == 7) {
+            } else if (unitType == 7) {
                 return context.getResources().getString(R.string._GAMEDETX132);
-            } else if (count == 9) {
+            } else if (unitType == 9) {
                 return context.getResources().getString(R.string._GAMEDETX133);
-            } else if (count == 10) {
+            } else if (unitType == 10) {
                 return context.getResources().getString(R.string._GAMEDETX134);
-            } else if (count == 11) {
+            } else if (unitType == 11) {
                 return context.getResources().getString(R.string._GAMEDETX135);
-            } else if (count == 12) {
+            } else if (unitType == 12) {
                 return context.getResources().getString(R.string._GAMEDETX136);
-            } else if (count == 14) {
+            } else if (unitType == 14) {
                 return context.getResources().getString(R.string._GAMEDETX137) + " " + context.getResources().getString(R.string._GAMEDETX138);
             }
 
@@ -487,11 +485,11 @@ public class Weapons {
 
         if (superpower == 3) {
 
-            if (count == 2) {
+            if (unitType == 2) {
                 return context.getResources().getString(R.string._GAMEDETX598);
-            } else if (count == 9) {
+            } else if (unitType == 9) {
                 return context.getResources().getString(R.string._GAMEDETX607);
-            } else if (count == 14) {
+            } else if (unitType == 14) {
                 return context.getResources().getString(R.string._GAMEDETX127) + " " + context.getResources().getString(R.string._GAMEDETX128);
             }
 
@@ -499,25 +497,25 @@ public class Weapons {
 
         if (superpower == 15) {
 
-            if (count == 2) {
+            if (unitType == 2) {
                 return context.getResources().getString(R.string._GAMEDETX598);
-            } else if (count == 3) {
+            } else if (unitType == 3) {
                 return context.getResources().getString(R.string._GAMEDETX120);
-            } else if (count == 5) {
+            } else if (unitType == 5) {
                 return context.getResources().getString(R.string._GAMEDETX121);
-            } else if (count == 6) {
+            } else if (unitType == 6) {
                 return context.getResources().getString(R.string._GAMEDETX599);
-            } else if (count == 7) {
+            } else if (unitType == 7) {
                 return context.getResources().getString(R.string._GAMEDETX123);
-            } else if (count == 8) {
+            } else if (unitType == 8) {
                 return context.getResources().getString(R.string._GAMEDETX600);
-            } else if (count == 9) {
+            } else if (unitType == 9) {
                 return context.getResources().getString(R.string._GAMEDETX124);
-            } else if (count == 10) {
+            } else if (unitType == 10) {
                 return context.getResources().getString(R.string._GAMEDETX601);
-            } else if (count == 11) {
+            } else if (unitType == 11) {
                 return context.getResources().getString(R.string._GAMEDETX602);
-            } else if (count == 14) {
+            } else if (unitType == 14) {
                 return context.getResources().getString(R.string._GAMEDETX127) + " " + context.getResources().getString(R.string._GAMEDETX128);
             }
 
@@ -525,21 +523,21 @@ public class Weapons {
 
         if (superpower == 17) {
 
-            if (count == 2) {
+            if (unitType == 2) {
                 return context.getResources().getString(R.string._GAMEDETX604);
-            } else if (count == 3) {
+            } else if (unitType == 3) {
                 return context.getResources().getString(R.string._GAMEDETX603);
-            } else if (count == 5) {
+            } else if (unitType == 5) {
                 return context.getResources().getString(R.string._GAMEDETX605);
-            } else if (count == 7) {
+            } else if (unitType == 7) {
                 return context.getResources().getString(R.string._GAMEDETX608);
-            } else if (count == 9) {
+            } else if (unitType == 9) {
                 return context.getResources().getString(R.string._GAMEDETX607);
-            } else if (count == 10) {
+            } else if (unitType == 10) {
                 return context.getResources().getString(R.string._GAMEDETX609);
-            } else if (count == 11) {
+            } else if (unitType == 11) {
                 return context.getResources().getString(R.string._GAMEDETX126);
-            } else if (count == 14) {
+            } else if (unitType == 14) {
                 return context.getResources().getString(R.string._GAMEDETX127) + " " + context.getResources().getString(R.string._GAMEDETX128);
             }
 
@@ -547,23 +545,23 @@ public class Weapons {
 
         if (superpower == 22) {
 
-            if (count == 2) {
+            if (unitType == 2) {
                 return context.getResources().getString(R.string._GAMEDETX617);
-            } else if (count == 3) {
+            } else if (unitType == 3) {
                 return context.getResources().getString(R.string._GAMEDETX616);
-            } else if (count == 5) {
+            } else if (unitType == 5) {
                 return context.getResources().getString(R.string._GAMEDETX618);
-            } else if (count == 6) {
+            } else if (unitType == 6) {
                 return context.getResources().getString(R.string._GAMEDETX619);
-            } else if (count == 7) {
+            } else if (unitType == 7) {
                 return context.getResources().getString(R.string._GAMEDETX620);
-            } else if (count == 9) {
+            } else if (unitType == 9) {
                 return context.getResources().getString(R.string._GAMEDETX607);
-            } else if (count == 10) {
+            } else if (unitType == 10) {
                 return context.getResources().getString(R.string._GAMEDETX125);
-            } else if (count == 11) {
+            } else if (unitType == 11) {
                 return context.getResources().getString(R.string._GAMEDETX621);
-            } else if (count == 14) {
+            } else if (unitType == 14) {
                 return context.getResources().getString(R.string._GAMEDETX127) + " " + context.getResources().getString(R.string._GAMEDETX128);
             }
 
@@ -571,27 +569,27 @@ public class Weapons {
 
         if (superpower == 54) {
 
-            if (count == 2) {
+            if (unitType == 2) {
                 return context.getResources().getString(R.string._GAMEDETX622);
-            } else if (count == 3) {
+            } else if (unitType == 3) {
                 return context.getResources().getString(R.string._GAMEDETX139);
-            } else if (count == 5) {
+            } else if (unitType == 5) {
                 return context.getResources().getString(R.string._GAMEDETX140);
-            } else if (count == 6) {
+            } else if (unitType == 6) {
                 return context.getResources().getString(R.string._GAMEDETX141);
-            } else if (count == 7) {
+            } else if (unitType == 7) {
                 return context.getResources().getString(R.string._GAMEDETX142);
-            } else if (count == 8) {
+            } else if (unitType == 8) {
                 return context.getResources().getString(R.string._GAMEDETX623);
-            } else if (count == 9) {
+            } else if (unitType == 9) {
                 return context.getResources().getString(R.string._GAMEDETX143);
-            } else if (count == 10) {
+            } else if (unitType == 10) {
                 return context.getResources().getString(R.string._GAMEDETX144);
-            } else if (count == 11) {
+            } else if (unitType == 11) {
                 return context.getResources().getString(R.string._GAMEDETX145);
-            } else if (count == 12) {
+            } else if (unitType == 12) {
                 return context.getResources().getString(R.string._GAMEDETX146);
-            } else if (count == 14) {
+            } else if (unitType == 14) {
                 return context.getResources().getString(R.string._GAMEDETX147) + " " + context.getResources().getString(R.string._GAMEDETX148);
             }
 
@@ -599,23 +597,23 @@ public class Weapons {
 
         if (superpower == 45) {
 
-            if (count == 2) {
+            if (unitType == 2) {
                 return context.getResources().getString(R.string._GAMEDETX611);
-            } else if (count == 3) {
+            } else if (unitType == 3) {
                 return context.getResources().getString(R.string._GAMEDETX610);
-            } else if (count == 5) {
+            } else if (unitType == 5) {
                 return context.getResources().getString(R.string._GAMEDETX612);
-            } else if (count == 6) {
+            } else if (unitType == 6) {
                 return context.getResources().getString(R.string._GAMEDETX122);
-            } else if (count == 7) {
+            } else if (unitType == 7) {
                 return context.getResources().getString(R.string._GAMEDETX613);
-            } else if (count == 9) {
+            } else if (unitType == 9) {
                 return context.getResources().getString(R.string._GAMEDETX607);
-            } else if (count == 10) {
+            } else if (unitType == 10) {
                 return context.getResources().getString(R.string._GAMEDETX615);
-            } else if (count == 11) {
+            } else if (unitType == 11) {
                 return context.getResources().getString(R.string._GAMEDETX614);
-            } else if (count == 14) {
+            } else if (unitType == 14) {
                 return context.getResources().getString(R.string._GAMEDETX127) + " " + context.getResources().getString(R.string._GAMEDETX128);
             }
 
@@ -623,17 +621,17 @@ public class Weapons {
 
         if (superpower == 40) {
 
-            if (count == 2) {
+            if (unitType == 2) {
                 return context.getResources().getString(R.string._GAMEDETX863);
-            } else if (count == 6) {
+            } else if (unitType == 6) {
                 return context.getResources().getString(R.string._GAMEDETX838);
-            } else if (count == 9) {
+            } else if (unitType == 9) {
                 return context.getResources().getString(R.string._GAMEDETX607);
-            } else if (count == 10) {
+            } else if (unitType == 10) {
                 return context.getResources().getString(R.string._GAMEDETX862);
-            } else if (count == 11) {
+            } else if (unitType == 11) {
                 return context.getResources().getString(R.string._GAMEDETX861);
-            } else if (count == 14) {
+            } else if (unitType == 14) {
                 return context.getResources().getString(R.string._GAMEDETX127) + " " + context.getResources().getString(R.string._GAMEDETX128);
             }
 
@@ -641,13 +639,13 @@ public class Weapons {
 
         if (superpower == 32) {
 
-            if (count == 2) {
+            if (unitType == 2) {
                 return context.getResources().getString(R.string._GAMEDETX837);
-            } else if (count == 6) {
+            } else if (unitType == 6) {
                 return context.getResources().getString(R.string._GAMEDETX838);
-            } else if (count == 10) {
+            } else if (unitType == 10) {
                 return context.getResources().getString(R.string._GAMEDETX839);
-            } else if (count == 11) {
+            } else if (unitType == 11) {
                 return context.getResources().getString(R.string._GAMEDETX840);
             }
 
@@ -655,9 +653,9 @@ public class Weapons {
 
         if (superpower == 39) {
 
-            if (count == 2) {
+            if (unitType == 2) {
                 return context.getResources().getString(R.string._GAMEDETX860);
-            } else if (count == 3) {
+            } else if (unitType == 3) {
                 return context.getResources().getString(R.string._GAMEDETX859);
             }
 
@@ -665,19 +663,19 @@ public class Weapons {
 
         if (superpower == 43) {
 
-            if (count == 2) {
+            if (unitType == 2) {
                 return context.getResources().getString(R.string._GAMEDETX656);
-            } else if (count == 3) {
+            } else if (unitType == 3) {
                 return context.getResources().getString(R.string._GAMEDETX655);
-            } else if (count == 5) {
+            } else if (unitType == 5) {
                 return context.getResources().getString(R.string._GAMEDETX657);
-            } else if (count == 6) {
+            } else if (unitType == 6) {
                 return context.getResources().getString(R.string._GAMEDETX874);
-            } else if (count == 7) {
+            } else if (unitType == 7) {
                 return context.getResources().getString(R.string._GAMEDETX875);
-            } else if (count == 8) {
+            } else if (unitType == 8) {
                 return context.getResources().getString(R.string._GAMEDETX658);
-            } else if (count == 10) {
+            } else if (unitType == 10) {
                 return context.getResources().getString(R.string._GAMEDETX876);
             }
 
@@ -685,21 +683,21 @@ public class Weapons {
 
         if (superpower == 33) {
 
-            if (count == 2) {
+            if (unitType == 2) {
                 return context.getResources().getString(R.string._GAMEDETX842);
-            } else if (count == 3) {
+            } else if (unitType == 3) {
                 return context.getResources().getString(R.string._GAMEDETX841);
-            } else if (count == 5) {
+            } else if (unitType == 5) {
                 return context.getResources().getString(R.string._GAMEDETX843);
-            } else if (count == 6) {
+            } else if (unitType == 6) {
                 return context.getResources().getString(R.string._GAMEDETX844);
-            } else if (count == 7) {
+            } else if (unitType == 7) {
                 return context.getResources().getString(R.string._GAMEDETX846);
-            } else if (count == 8) {
+            } else if (unitType == 8) {
                 return context.getResources().getString(R.string._GAMEDETX845);
-            } else if (count == 10) {
+            } else if (unitType == 10) {
                 return context.getResources().getString(R.string._GAMEDETX848);
-            } else if (count == 11) {
+            } else if (unitType == 11) {
                 return context.getResources().getString(R.string._GAMEDETX847);
             }
 
@@ -707,15 +705,15 @@ public class Weapons {
 
         if (superpower == 35) {
 
-            if (count == 2) {
+            if (unitType == 2) {
                 return context.getResources().getString(R.string._GAMEDETX852);
-            } else if (count == 5) {
+            } else if (unitType == 5) {
                 return context.getResources().getString(R.string._GAMEDETX853);
-            } else if (count == 6) {
+            } else if (unitType == 6) {
                 return context.getResources().getString(R.string._GAMEDETX854);
-            } else if (count == 7) {
+            } else if (unitType == 7) {
                 return context.getResources().getString(R.string._GAMEDETX855);
-            } else if (count == 10) {
+            } else if (unitType == 10) {
                 return context.getResources().getString(R.string._GAMEDETX856);
             }
 
@@ -723,9 +721,9 @@ public class Weapons {
 
         if (superpower == 38) {
 
-            if (count == 2) {
+            if (unitType == 2) {
                 return context.getResources().getString(R.string._GAMEDETX857);
-            } else if (count == 5) {
+            } else if (unitType == 5) {
                 return context.getResources().getString(R.string._GAMEDETX858);
             }
 
@@ -733,13 +731,13 @@ public class Weapons {
 
         if (superpower == 31) {
 
-            if (count == 2) {
+            if (unitType == 2) {
                 return context.getResources().getString(R.string._GAMEDETX833);
-            } else if (count == 6) {
+            } else if (unitType == 6) {
                 return context.getResources().getString(R.string._GAMEDETX834);
-            } else if (count == 10) {
+            } else if (unitType == 10) {
                 return context.getResources().getString(R.string._GAMEDETX836);
-            } else if (count == 11) {
+            } else if (unitType == 11) {
                 return context.getResources().getString(R.string._GAMEDETX835);
             }
 
@@ -747,21 +745,21 @@ public class Weapons {
 
         if (superpower == 52) {
 
-            if (count == 2) {
+            if (unitType == 2) {
                 return context.getResources().getString(R.string._GAMEDETX626);
-            } else if (count == 3) {
+            } else if (unitType == 3) {
                 return context.getResources().getString(R.string._GAMEDETX625);
-            } else if (count == 5) {
+            } else if (unitType == 5) {
                 return context.getResources().getString(R.string._GAMEDETX627);
-            } else if (count == 6) {
+            } else if (unitType == 6) {
                 return context.getResources().getString(R.string._GAMEDETX628);
-            } else if (count == 7) {
+            } else if (unitType == 7) {
                 return context.getResources().getString(R.string._GAMEDETX629);
-            } else if (count == 9) {
+            } else if (unitType == 9) {
                 return context.getResources().getString(R.string._GAMEDETX738);
-            } else if (count == 10) {
+            } else if (unitType == 10) {
                 return context.getResources().getString(R.string._GAMEDETX740);
-            } else if (count == 11) {
+            } else if (unitType == 11) {
                 return context.getResources().getString(R.string._GAMEDETX739);
             }
 
@@ -769,13 +767,13 @@ public class Weapons {
 
         if (superpower == 44) {
 
-            if (count == 2) {
+            if (unitType == 2) {
                 return context.getResources().getString(R.string._GAMEDETX878);
-            } else if (count == 3) {
+            } else if (unitType == 3) {
                 return context.getResources().getString(R.string._GAMEDETX877);
-            } else if (count == 5) {
+            } else if (unitType == 5) {
                 return context.getResources().getString(R.string._GAMEDETX130);
-            } else if (count == 10) {
+            } else if (unitType == 10) {
                 return context.getResources().getString(R.string._GAMEDETX879);
             }
 
@@ -783,15 +781,15 @@ public class Weapons {
 
         if (superpower == 55) {
 
-            if (count == 2) {
+            if (unitType == 2) {
                 return context.getResources().getString(R.string._GAMEDETX640);
-            } else if (count == 3) {
+            } else if (unitType == 3) {
                 return context.getResources().getString(R.string._GAMEDETX639);
-            } else if (count == 5) {
+            } else if (unitType == 5) {
                 return context.getResources().getString(R.string._GAMEDETX641);
-            } else if (count == 10) {
+            } else if (unitType == 10) {
                 return context.getResources().getString(R.string._GAMEDETX643);
-            } else if (count == 11) {
+            } else if (unitType == 11) {
                 return context.getResources().getString(R.string._GAMEDETX642);
             }
 
@@ -799,19 +797,19 @@ public class Weapons {
 
         if (superpower == 41) {
 
-            if (count == 2) {
+            if (unitType == 2) {
                 return context.getResources().getString(R.string._GAMEDETX864);
-            } else if (count == 3) {
+            } else if (unitType == 3) {
                 return context.getResources().getString(R.string._GAMEDETX865);
-            } else if (count == 5) {
+            } else if (unitType == 5) {
                 return context.getResources().getString(R.string._GAMEDETX866);
-            } else if (count == 6) {
+            } else if (unitType == 6) {
                 return context.getResources().getString(R.string._GAMEDETX867);
-            } else if (count == 9) {
+            } else if (unitType == 9) {
                 return context.getResources().getString(R.string._GAMEDETX870);
-            } else if (count == 10) {
+            } else if (unitType == 10) {
                 return context.getResources().getString(R.string._GAMEDETX868);
-            } else if (count == 11) {
+            } else if (unitType == 11) {
                 return context.getResources().getString(R.string._GAMEDETX869);
             }
 
@@ -819,17 +817,17 @@ public class Weapons {
 
         if (superpower == 53) {
 
-            if (count == 2) {
+            if (unitType == 2) {
                 return context.getResources().getString(R.string._GAMEDETX803);
-            } else if (count == 5) {
+            } else if (unitType == 5) {
                 return context.getResources().getString(R.string._GAMEDETX804);
-            } else if (count == 7) {
+            } else if (unitType == 7) {
                 return context.getResources().getString(R.string._GAMEDETX805);
-            } else if (count == 9) {
+            } else if (unitType == 9) {
                 return context.getResources().getString(R.string._GAMEDETX808);
-            } else if (count == 10) {
+            } else if (unitType == 10) {
                 return context.getResources().getString(R.string._GAMEDETX806);
-            } else if (count == 11) {
+            } else if (unitType == 11) {
                 return context.getResources().getString(R.string._GAMEDETX807);
             }
 
@@ -837,9 +835,9 @@ public class Weapons {
 
         if (superpower == 8) {
 
-            if (count == 2) {
+            if (unitType == 2) {
                 return context.getResources().getString(R.string._GAMEDETX814);
-            } else if (count == 3) {
+            } else if (unitType == 3) {
                 return context.getResources().getString(R.string._GAMEDETX815);
             }
 
@@ -847,13 +845,13 @@ public class Weapons {
 
         if (superpower == 9) {
 
-            if (count == 2) {
+            if (unitType == 2) {
                 return context.getResources().getString(R.string._GAMEDETX816);
-            } else if (count == 5) {
+            } else if (unitType == 5) {
                 return context.getResources().getString(R.string._GAMEDETX818);
-            } else if (count == 6) {
+            } else if (unitType == 6) {
                 return context.getResources().getString(R.string._GAMEDETX817);
-            } else if (count == 10) {
+            } else if (unitType == 10) {
                 return context.getResources().getString(R.string._GAMEDETX819);
             }
 
@@ -861,13 +859,13 @@ public class Weapons {
 
         if (superpower == 11) {
 
-            if (count == 2) {
+            if (unitType == 2) {
                 return context.getResources().getString(R.string._GAMEDETX821);
-            } else if (count == 3) {
+            } else if (unitType == 3) {
                 return context.getResources().getString(R.string._GAMEDETX820);
-            } else if (count == 5) {
+            } else if (unitType == 5) {
                 return context.getResources().getString(R.string._GAMEDETX822);
-            } else if (count == 9) {
+            } else if (unitType == 9) {
                 return context.getResources().getString(R.string._GAMEDETX823);
             }
 
@@ -875,9 +873,9 @@ public class Weapons {
 
         if (superpower == 12) {
 
-            if (count == 7) {
+            if (unitType == 7) {
                 return context.getResources().getString(R.string._GAMEDETX825);
-            } else if (count == 10) {
+            } else if (unitType == 10) {
                 return context.getResources().getString(R.string._GAMEDETX824);
             }
 
@@ -885,11 +883,11 @@ public class Weapons {
 
         if (superpower == 14) {
 
-            if (count == 2) {
+            if (unitType == 2) {
                 return context.getResources().getString(R.string._GAMEDETX826);
-            } else if (count == 5) {
+            } else if (unitType == 5) {
                 return context.getResources().getString(R.string._GAMEDETX827);
-            } else if (count == 10) {
+            } else if (unitType == 10) {
                 return context.getResources().getString(R.string._GAMEDETX828);
             }
 
@@ -897,13 +895,13 @@ public class Weapons {
 
         if (superpower == 18) {
 
-            if (count == 2) {
+            if (unitType == 2) {
                 return context.getResources().getString(R.string._GAMEDETX829);
-            } else if (count == 8) {
+            } else if (unitType == 8) {
                 return context.getResources().getString(R.string._GAMEDETX832);
-            } else if (count == 10) {
+            } else if (unitType == 10) {
                 return context.getResources().getString(R.string._GAMEDETX831);
-            } else if (count == 11) {
+            } else if (unitType == 11) {
                 return context.getResources().getString(R.string._GAMEDETX830);
             }
 
@@ -911,13 +909,13 @@ public class Weapons {
 
         if (superpower == 34) {
 
-            if (count == 2) {
+            if (unitType == 2) {
                 return context.getResources().getString(R.string._GAMEDETX821);
-            } else if (count == 8) {
+            } else if (unitType == 8) {
                 return context.getResources().getString(R.string._GAMEDETX851);
-            } else if (count == 10) {
+            } else if (unitType == 10) {
                 return context.getResources().getString(R.string._GAMEDETX850);
-            } else if (count == 11) {
+            } else if (unitType == 11) {
                 return context.getResources().getString(R.string._GAMEDETX849);
             }
 
@@ -925,75 +923,75 @@ public class Weapons {
 
         if (superpower == 42) {
 
-            if (count == 2) {
+            if (unitType == 2) {
                 return context.getResources().getString(R.string._GAMEDETX871);
-            } else if (count == 3) {
+            } else if (unitType == 3) {
                 return context.getResources().getString(R.string._GAMEDETX603);
-            } else if (count == 5) {
+            } else if (unitType == 5) {
                 return context.getResources().getString(R.string._GAMEDETX873);
-            } else if (count == 8) {
+            } else if (unitType == 8) {
                 return context.getResources().getString(R.string._GAMEDETX872);
             }
 
         }
 
-        // Generic names for every superpower. Count 1 has a name only when superpower is 100. Any
-        // other superpower with count 1 returns null, as does any count outside 1 to 14. Counts 2
-        // to 14 match for any superpower, which is how types missing from the blocks above still
-        // get a name.
-        if ((superpower == 100) && (count == 1)) {
+        // Generic names for every superpower. Unit type 1 has a name only when superpower is 100.
+        // Any other superpower with unitType 1 returns null, as does any unitType outside 1 to 14.
+        // Types 2 to 14 match for any superpower, which is how types missing from the blocks above
+        // still get a name.
+        if ((superpower == 100) && (unitType == 1)) {
 
             return context.getResources().getString(R.string._GAMEDETX593);
 
-        } else if (count == 2) {
+        } else if (unitType == 2) {
 
             return context.getResources().getString(R.string._GAMEDETX576);
 
-        } else if (count == 3) {
+        } else if (unitType == 3) {
 
             return context.getResources().getString(R.string._GAMEDETX659);
 
-        } else if (count == 4) {
+        } else if (unitType == 4) {
 
             return context.getResources().getString(R.string._GAMEDETX578);
 
-        } else if (count == 5) {
+        } else if (unitType == 5) {
 
             return context.getResources().getString(R.string._GAMEDETX57);
 
-        } else if (count == 6) {
+        } else if (unitType == 6) {
 
             return context.getResources().getString(R.string._GAMEDETX660);
 
-        } else if (count == 7) {
+        } else if (unitType == 7) {
 
             return context.getResources().getString(R.string._GAMEDETX661);
 
-        } else if (count == 8) {
+        } else if (unitType == 8) {
 
             return context.getResources().getString(R.string._GAMEDETX580);
 
-        } else if (count == 9) {
+        } else if (unitType == 9) {
 
             return context.getResources().getString(R.string._GAMEDETX662);
 
-        } else if (count == 10) {
+        } else if (unitType == 10) {
 
             return context.getResources().getString(R.string._GAMEDETX663);
 
-        } else if (count == 11) {
+        } else if (unitType == 11) {
 
             return context.getResources().getString(R.string._GAMEDETX664);
 
-        } else if (count == 12) {
+        } else if (unitType == 12) {
 
             return context.getResources().getString(R.string._GAMEDETX62);
 
-        } else if (count == 13) {
+        } else if (unitType == 13) {
 
             return context.getResources().getString(R.string._GAMEDETX63);
 
-        } else if (count == 14) {
+        } else if (unitType == 14) {
 
             return context.getResources().getString(R.string._GAMEDETX582);
         }
@@ -1002,32 +1000,32 @@ public class Weapons {
     }
 
     /**
-     * Ids 1 to 4 join two strings with a space; 5 to 10 and 100 use one string; any other id
-     * returns null. In SupplierDiscount, ids 1 to 10 all get the default value 101.
+     * Names a relation level: levels 1 to 4 join two strings with a space; 5 to 10 and 100 use one
+     * string; any other level returns null. Diplomacy.DiplomacyLevelText uses the same texts.
      */
-    public static String SupplierText(Context context, int supplier) {
+    public static String SupplierText(Context context, int relationsLevel) {
 
-        if (supplier == 1) {
+        if (relationsLevel == 1) {
             return context.getResources().getString(R.string._GAMEDETX89) + " " + context.getResources().getString(R.string._GAMEDETX105);
-        } else if (supplier == 2) {
+        } else if (relationsLevel == 2) {
             return context.getResources().getString(R.string._GAMEDETX90) + " " + context.getResources().getString(R.string._GAMEDETX105);
-        } else if (supplier == 3) {
+        } else if (relationsLevel == 3) {
             return context.getResources().getString(R.string._GAMEDETX91) + " " + context.getResources().getString(R.string._GAMEDETX105);
-        } else if (supplier == 4) {
+        } else if (relationsLevel == 4) {
             return context.getResources().getString(R.string._GAMEDETX92) + " " + context.getResources().getString(R.string._GAMEDETX105);
-        } else if (supplier == 5) {
+        } else if (relationsLevel == 5) {
             return context.getResources().getString(R.string._GAMEDETX93);
-        } else if (supplier == 6) {
+        } else if (relationsLevel == 6) {
             return context.getResources().getString(R.string._GAMEDETX94);
-        } else if (supplier == 7) {
+        } else if (relationsLevel == 7) {
             return context.getResources().getString(R.string._GAMEDETX95);
-        } else if (supplier == 8) {
+        } else if (relationsLevel == 8) {
             return context.getResources().getString(R.string._GAMEDETX96);
-        } else if (supplier == 9) {
+        } else if (relationsLevel == 9) {
             return context.getResources().getString(R.string._GAMEDETX97);
-        } else if (supplier == 10) {
+        } else if (relationsLevel == 10) {
             return context.getResources().getString(R.string._GAMEDETX98);
-        } else if (supplier == 100) {
+        } else if (relationsLevel == 100) {
             return context.getResources().getString(R.string._GAMEDETX671);
         }
 
