@@ -1092,8 +1092,7 @@ final void checkPermissions(Activity activity, Context context, int i) {
 
 //  ----------GET-RELATIONS-DATA-FROM-db-----------------------------
 private void getPlayerRelationDataX(int player_ID){
-    Integer PlayerIDX = 0;
-    PlayerIDX = 0;
+    Integer relationsPlayerID = 0;
                 // Every slot is reset to 0 before the query. This stops values left over from an
                 // earlier call, such as one for another player, from surviving when the query
                 // returns no rows.
@@ -1148,7 +1147,7 @@ private void getPlayerRelationDataX(int player_ID){
                 // The loop overwrites every slot on each row, so with several rows only the last
                 // row's values remain. With no rows, all slots keep the 0 set above.
                 for (TblRelations rd : Relations) {
-                    PlayerIDX = (rd.get_RPlayerID());
+                    relationsPlayerID = (rd.get_RPlayerID());
 
                     // Slot n always takes getter n. Renumbering either side shifts every relation
                     // by one country.
@@ -2427,9 +2426,9 @@ private void getBlockadeData(){
 				e.printStackTrace();
 			}
 		}
-		Intent whatsappIntent = new Intent();
-		whatsappIntent.setAction(Intent.ACTION_SEND);
-		whatsappIntent.setType("image/*");
+		Intent shareIntent = new Intent();
+		shareIntent.setAction(Intent.ACTION_SEND);
+		shareIntent.setType("image/*");
 
 		String rLink = "https://play.google.com/store/apps/details?id=com.obbetec.europeempire2027";
 
@@ -2445,14 +2444,14 @@ private void getBlockadeData(){
 				+ ": "
 				+ rLink;
 
-		whatsappIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
+		shareIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
 
-		whatsappIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+		shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
 		// The image goes in EXTRA_STREAM next to the text and subject extras.
-		whatsappIntent.putExtra(Intent.EXTRA_STREAM, uri);
+		shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
 
 		try {
-			startActivity(Intent.createChooser(whatsappIntent,
+			startActivity(Intent.createChooser(shareIntent,
 					getResources().getString(R.string._send)));
 		} catch (ActivityNotFoundException ex) {
 			// mContext must be an Activity here, or the cast throws ClassCastException. The toast
@@ -2495,8 +2494,8 @@ private void getBlockadeData(){
 			mainLeaderImage.requestLayout();
 		}
 
-		TextView nAvailable = findViewById(R.id.Title);
-		nAvailable.setTextSize(TypedValue.COMPLEX_UNIT_SP, titleTextSize);
+		TextView title = findViewById(R.id.Title);
+		title.setTextSize(TypedValue.COMPLEX_UNIT_SP, titleTextSize);
 
 		TableRow moneyRow = findViewById(R.id.rowMoneyTop);
 		moneyRow.setPadding(0, moneyPaddingTop, 0, 0);
@@ -3002,8 +3001,9 @@ private void getBlockadeData(){
             } else {
                 btnimg.setClickable(false);
                 // The clickable branch keeps the image from the freshly inflated layout. Only the
-                // disabled branch replaces it with what a.c returns for icon_reddot, so a row with
-                // a relation of 6 or below is marked visually as well as made untappable.
+                // disabled branch replaces it with what ContextCompat.getDrawable returns for
+                // icon_reddot, so a row with a relation of 6 or below is marked visually as well as
+                // made untappable.
                 btnimg.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
         } else {//make row hidden as player is not able to buy weapons from this countries
@@ -5599,14 +5599,13 @@ private void getBlockadeData(){
         }
 //------------------------------------------------------------------------------------------------------------------------
         //fourty six country relations, image and numbers USA
-        TableRow trow46 = (TableRow) findViewById(R.id.tableRow_countryID51);//get ID of control
+        TableRow trow51 = (TableRow) findViewById(R.id.tableRow_countryID51);//get ID of control
         // Rows 51 to 55 skip the stock check and the relation upper bound. They are hidden only
-        // when the player is that country and shown otherwise. The local is named trow46 but holds
-        // the countryID51 row.
+        // when the player is that country and shown otherwise.
         if (PlayerIDX == 51) {
-            trow46.setVisibility(View.GONE);
+            trow51.setVisibility(View.GONE);
         } else {
-            trow46.setVisibility(View.VISIBLE);
+            trow51.setVisibility(View.VISIBLE);
             TextView t = (TextView) findViewById(R.id.txt_countryID51);
             t.setTextSize(TypedValue.COMPLEX_UNIT_SP, InfoTextSize);
             ImageView img = (ImageView) findViewById(R.id.img_countryID51);
@@ -5646,12 +5645,12 @@ private void getBlockadeData(){
         }
 //------------------------------------------------------------------------------------------------------------------------
         //fourty seven country relations, image and numbers INDIA
-        TableRow trow47 = (TableRow) findViewById(R.id.tableRow_countryID52);//get ID of control
-        // trow47 holds the countryID52 row. It is hidden only when the player is country 52.
+        TableRow trow52 = (TableRow) findViewById(R.id.tableRow_countryID52);//get ID of control
+        // Hidden only when the player is country 52.
         if (PlayerIDX == 52) {
-            trow47.setVisibility(View.GONE);
+            trow52.setVisibility(View.GONE);
         } else {
-            trow47.setVisibility(View.VISIBLE);
+            trow52.setVisibility(View.VISIBLE);
             TextView t = (TextView) findViewById(R.id.txt_countryID52);
             t.setTextSize(TypedValue.COMPLEX_UNIT_SP, InfoTextSize);
             ImageView img = (ImageView) findViewById(R.id.img_countryID52);
@@ -5689,13 +5688,12 @@ private void getBlockadeData(){
         }
 //------------------------------------------------------------------------------------------------------------------------
         //fourty eight country relations, image and numbers BRAZIL
-        TableRow trow48 = (TableRow) findViewById(R.id.tableRow_countryID53);//get ID of control
-        // trow48 holds the countryID53 row and reads RelationsWithBrazilX. Hidden only when the
-        // player is country 53.
+        TableRow trow53 = (TableRow) findViewById(R.id.tableRow_countryID53);//get ID of control
+        // Reads RelationsWithBrazilX. Hidden only when the player is country 53.
         if (PlayerIDX == 53) {
-            trow48.setVisibility(View.GONE);
+            trow53.setVisibility(View.GONE);
         } else {
-            trow48.setVisibility(View.VISIBLE);
+            trow53.setVisibility(View.VISIBLE);
             TextView t = (TextView) findViewById(R.id.txt_countryID53);
             t.setTextSize(TypedValue.COMPLEX_UNIT_SP, InfoTextSize);
             ImageView img = (ImageView) findViewById(R.id.img_countryID53);
@@ -5733,13 +5731,12 @@ private void getBlockadeData(){
         }
 //------------------------------------------------------------------------------------------------------------------------
         //fourty nine country relations, image and numbers CHINA
-        TableRow trow49 = (TableRow) findViewById(R.id.tableRow_countryID54);//get ID of control
-        // trow49 holds the countryID54 row and reads RelationsWithChinaX. Hidden only when the
-        // player is country 54.
+        TableRow trow54 = (TableRow) findViewById(R.id.tableRow_countryID54);//get ID of control
+        // Reads RelationsWithChinaX. Hidden only when the player is country 54.
         if (PlayerIDX == 54) {
-            trow49.setVisibility(View.GONE);
+            trow54.setVisibility(View.GONE);
         } else {
-            trow49.setVisibility(View.VISIBLE);
+            trow54.setVisibility(View.VISIBLE);
             TextView t = (TextView) findViewById(R.id.txt_countryID54);
             t.setTextSize(TypedValue.COMPLEX_UNIT_SP, InfoTextSize);
             ImageView img = (ImageView) findViewById(R.id.img_countryID54);
@@ -5777,14 +5774,13 @@ private void getBlockadeData(){
         }
 //------------------------------------------------------------------------------------------------------------------------
         //fifty country relations, image and numbers JAPAN
-        TableRow trow50 = (TableRow) findViewById(R.id.tableRow_countryID55);//get ID of control
-        // trow50 holds the countryID55 row and reads RelationsWithJapanX. The rows here do not
-        // follow the order in which the fields are declared. Hidden only when the player is
-        // country 55.
+        TableRow trow55 = (TableRow) findViewById(R.id.tableRow_countryID55);//get ID of control
+        // Reads RelationsWithJapanX. The rows here do not follow the order in which the fields
+        // are declared. Hidden only when the player is country 55.
         if (PlayerIDX == 55) {
-            trow50.setVisibility(View.GONE);
+            trow55.setVisibility(View.GONE);
         } else {
-            trow50.setVisibility(View.VISIBLE);
+            trow55.setVisibility(View.VISIBLE);
             TextView t = (TextView) findViewById(R.id.txt_countryID55);
             t.setTextSize(TypedValue.COMPLEX_UNIT_SP, InfoTextSize);
             ImageView img = (ImageView) findViewById(R.id.img_countryID55);
@@ -5868,11 +5864,11 @@ private void getBlockadeData(){
         ScreenHeight = displayMetrics.heightPixels;
         ScreenWidth = displayMetrics.widthPixels;
         ScreenDensity = 0;
-        int screenDensityXXX = getResources().getDisplayMetrics().densityDpi;
+        int densityDpi = getResources().getDisplayMetrics().densityDpi;
         // Density codes form this class's own scale, not DPI order: TV (213 dpi) is 7 and 560 dpi
         // is 8, both above XXXHIGH's 6. Any dpi not listed, such as 420 or 440, becomes 10, which
         // no density branch below matches, so those screens get the size-only values.
-        switch (screenDensityXXX){
+        switch (densityDpi){
             case DisplayMetrics.DENSITY_LOW:
                 ScreenDensity = 1;
                 Log.d("GameBuyWeaponsActivity", "Check Screen Density - LDPI");
