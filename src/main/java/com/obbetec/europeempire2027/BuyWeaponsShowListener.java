@@ -25,7 +25,7 @@ class BuyWeaponsShowListener implements DialogInterface.OnShowListener {
         // attributes to the window that is already attached.
         alert.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
         //update
-        ((WindowManager) runnable.thread.weapons.mActivity.getSystemService(Context.WINDOW_SERVICE))
+        ((WindowManager) runnable.thread.activity.mActivity.getSystemService(Context.WINDOW_SERVICE))
                 .updateViewLayout(alert.getWindow().getDecorView(),alert.getWindow().getAttributes());
     }
 }

@@ -6762,15 +6762,15 @@ private void getBlockadeData(){
 		}
 
 // -----------------------------------------------------
-// BUY WEAPON TYPE t FROM THE CURRENT SUPPLIER
+// BUY WEAPON TYPE weaponTypeID FROM THE CURRENT SUPPLIER
 // -----------------------------------------------------
 	/**
 	 * Types 1..14 open the quantity dialog at the current supplier's unit price, offering at most
 	 * what the money buys within the type's cap. Troops (1) are priced per 100. Type 15 buys the
 	 * supplier's special at once and marks it owned in SpecialBuyX.
 	 */
-	final void BuyWeaponsFromSupplier(int t) {
-		if(t == 15) {
+	final void BuyWeaponsFromSupplier(int weaponTypeID) {
+		if(weaponTypeID == 15) {
 			if(SpecialCost > 0 && SpecialCost <= MoneyX) {
 				MoneyX = MoneyX - SpecialCost;
 				// 1 for 51, 2 for 36, 3 for the listed countries, 4 for 54, as the special row reads it.
@@ -6786,7 +6786,7 @@ private void getBlockadeData(){
 		// The cap is the type's can-buy count from the supplier screen; troops are capped at
 		// 500,000 including reserves and carriers only by money.
 		int cap;
-		switch(t) {
+		switch(weaponTypeID) {
 			case 1: unitPrice = 10; cap = 500000 - (TroopsX + ReservesX); break;
 			case 2: unitPrice = APCCost; cap = APCCanBuy; break;
 			case 3: unitPrice = TankCost; cap = TankCanBuy; break;
@@ -6803,9 +6803,9 @@ private void getBlockadeData(){
 			case 14: unitPrice = 3500; cap = Integer.MAX_VALUE; break;
 			default: return;
 		}
-		long affordable = unitPrice > 0 ? (t == 1 ? (long) MoneyX * 100 / unitPrice : MoneyX / unitPrice) : 0;
+		long affordable = unitPrice > 0 ? (weaponTypeID == 1 ? (long) MoneyX * 100 / unitPrice : MoneyX / unitPrice) : 0;
 		unitsMaxCanBuy = (int) Math.max(0, Math.min(cap, affordable));
 		statusBuy = 1;
-		new BuyWeaponsThread(this, t).start();
+		new BuyWeaponsThread(this, weaponTypeID).start();
 		}
 } // END MAIN CLASS
