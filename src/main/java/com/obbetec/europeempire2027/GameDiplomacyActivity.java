@@ -164,15 +164,15 @@ public class GameDiplomacyActivity extends Activity {
     }
 
     /**
-     * Appends one relations news row. The caller supplies the type, both country IDs, the turn and
-     * the text unchanged.
+     * Appends one relations news row. The caller supplies the sender and target IDs, the op, the
+     * relation before the op and the text unchanged.
      */
-    final void addDiplomacyNews(final int type, final int cID1, final int cID2, final int turn, final String info) {
+    final void addDiplomacyNews(final int senderID, final int targetID, final int op, final int relationBeforeOp, final String text) {
         // The new ID is the current row count plus one, so 7 rows give ID 8. It stays unique only
         // while the rows are numbered 1 to count with no gaps. The count and the insert are two
         // separate steps, so they must not interleave with another insert into this table.
         int newDiplomacyNewsID = db.countRelationsNews();
-        db.addRelationsNews(new TblRelationsNews(newDiplomacyNewsID + 1, type, cID1, cID2, turn, info));
+        db.addRelationsNews(new TblRelationsNews(newDiplomacyNewsID + 1, senderID, targetID, op, relationBeforeOp, text));
     }
 
     /**

@@ -1424,9 +1424,9 @@ public class GameUNActivity extends Activity {
 	/**
 	 * Appends a news entry whose ID is one past the current row count, e.g. 12 entries give ID 13.
 	 */
-	private void addDiplomacyNews(int rnd1Code, int rnd2Code, int playerCountryID, int targetCountryID, String rnd4Text) {
+	private void addDiplomacyNews(int senderID, int targetID, int op, int relationBeforeOp, String text) {
 		int dataCount = db.countRelationsNews() +1;
-		db.addRelationsNews(new TblRelationsNews(dataCount, rnd1Code, rnd2Code, playerCountryID, targetCountryID, rnd4Text));
+		db.addRelationsNews(new TblRelationsNews(dataCount, senderID, targetID, op, relationBeforeOp, text));
 	}
 
 	/**
