@@ -1451,20 +1451,21 @@ public class GameUNActivity extends Activity {
 	}
 
 	/**
-	 * Records one vote between two players. The three chk flags are passed through unchanged.
+	 * Records how countryID voted (voteType) on resolution resolutionID, with the bribe it got
+	 * (bribeGot, paid by bribeFromCountryID). The values are stored unchanged under a new voteID.
 	 */
-	private void addUNVoteData(int pPlayerID, int tPlayerID, int chkVotedFor, int chkVotedAgainst, int chkVotedRefused) {
+	private void addUNVoteData(int resolutionID, int countryID, int voteType, int bribeGot, int bribeFromCountryID) {
 		// The next vote ID is one past the last stored ID, e.g. 40 gives 41. The fallback to
 		// random IDs below follows the same two-try pattern as the resolution IDs.
-		int tempID = db.getLastVotedID()+1;
+		int voteID = db.getLastVotedID()+1;
 		// check to see if this number exists, if yes, generate a new one
-		if(db.checkVotedID(tempID)>0) {
-			tempID = Functions.generateNum(999999999,25000);
-			if(db.checkVotedID(tempID)>0) {
-				tempID = Functions.generateNum(999999999,25000);
+		if(db.checkVotedID(voteID)>0) {
+			voteID = Functions.generateNum(999999999,25000);
+			if(db.checkVotedID(voteID)>0) {
+				voteID = Functions.generateNum(999999999,25000);
 			}
 		}
-		db.addUNVoteData(new TblUnitedNationsVotes(tempID, pPlayerID, tPlayerID, chkVotedFor, chkVotedAgainst, chkVotedRefused));
+		db.addUNVoteData(new TblUnitedNationsVotes(voteID, resolutionID, countryID, voteType, bribeGot, bribeFromCountryID));
 	}
 
 	private void fullScreenCall() {
@@ -2260,16 +2261,16 @@ public class GameUNActivity extends Activity {
     }
 
     /**
-     * Loads one vote into vCountryID, voteType, vBribeGot and vBribeGotFromCountryID. typeChange
-     * and idGiven go to db.getUNVoteData unchanged. An empty result leaves those fields at 0, and
+     * Loads one vote into vCountryID, voteType, vBribeGot and vBribeGotFromCountryID. resolutionID
+     * and countryID go to db.getUNVoteData unchanged. An empty result leaves those fields at 0, and
      * with several rows the last one wins.
      */
-    private void getUNVoteData(int typeChange, int idGiven){
+    private void getUNVoteData(int resolutionID, int countryID){
         // get the vote data
         Integer unVoteID = 0, resolutionIDVote = 0;
         // Reset before the query so a vote from an earlier call never survives an empty result.
         vCountryID = 0; voteType = 0; vBribeGot = 0; vBribeGotFromCountryID = 0;
-        List<TblUnitedNationsVotes> unData = db.getUNVoteData(typeChange, idGiven);
+        List<TblUnitedNationsVotes> unData = db.getUNVoteData(resolutionID, countryID);
         for (TblUnitedNationsVotes cn : unData) {
             unVoteID = cn.get_voteID(); resolutionIDVote = cn.get_resolutionID();
             vCountryID = cn.get_countryID(); voteType = cn.get_voteType();
