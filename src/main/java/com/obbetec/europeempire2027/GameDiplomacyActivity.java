@@ -573,9 +573,9 @@ public class GameDiplomacyActivity extends Activity {
 
 
     // Loads the relations row of the given player, defaulting every value to zero
-    final void getPlayerRelationDataZ(int zzz){
-        // Zero everything first. If no relations row matches zzz, the loop never runs and callers
-        // see zeros rather than another player's leftover values.
+    final void getPlayerRelationDataZ(int playerID){
+        // Zero everything first. If no relations row matches playerID, the loop never runs and
+        // callers see zeros rather than another player's leftover values.
         RPlayerIDZ = 0;
         RelationsIDZ1 = 0;
         RelationsIDZ2 = 0;
@@ -623,7 +623,7 @@ public class GameDiplomacyActivity extends Activity {
         RelationsIDZ44 = 0;
         RelationsIDZ45 = 0;
                 // Reading all _ID data from Relations Table
-        List<TblRelations> contacts_id = db.getRelationsDataID(zzz);
+        List<TblRelations> contacts_id = db.getRelationsDataID(playerID);
         // An empty list leaves all values at zero. With more than one row, each pass overwrites
         // the previous one, so the last row returned wins.
         for (TblRelations cn_id : contacts_id) {
@@ -680,7 +680,7 @@ public class GameDiplomacyActivity extends Activity {
 
 
     // Loads the relations actions row of the given player, creating an empty one first if missing
-    final void getPlayerRelationsActions(int zzz){
+    final void getPlayerRelationsActions(int playerID){
         // Reset every field before touching the database. The insert below builds the new row from
         // these fields, so without this reset a missing row would be created with the previous
         // player's values instead of zeros.
@@ -732,14 +732,14 @@ public class GameDiplomacyActivity extends Activity {
         RelationsAID44 = 0;
         RelationsAID45 = 0;
                 // Create a zeroed ACTIONS row if none exists yet
-        int verifydata  = db.verifyRelationsActionData(zzz);
+        int verifydata  = db.verifyRelationsActionData(playerID);
         // A result of 0 means no actions row exists for this player yet. Any other result skips
         // the insert and keeps the stored row.
         if (verifydata == 0) {
             // The constructor takes the player id first, then the 45 values in order 1 to 45. The
             // argument order must match TblRelationsActions, or values land in the wrong slots. On
             // this path every value is zero.
-            db.addRelationsActions(new TblRelationsActions(zzz, RelationsAID1,
+            db.addRelationsActions(new TblRelationsActions(playerID, RelationsAID1,
                 RelationsAID2, RelationsAID3, RelationsAID4,
                 RelationsAID5, RelationsAID6, RelationsAID7, RelationsAID8,
                 RelationsAID9, RelationsAID10, RelationsAID11, RelationsAID12,
@@ -755,7 +755,7 @@ public class GameDiplomacyActivity extends Activity {
         }
         // Read back even after inserting, so the fields always come from the stored row, not the
         // defaults above. If several rows come back, the last one wins.
-        List<TblRelationsActions> contacts_ = db.getRelationsActionsID(zzz);
+        List<TblRelationsActions> contacts_ = db.getRelationsActionsID(playerID);
         for (TblRelationsActions cn_ : contacts_) {
             // RAPlayerID stays 0 only if the read returns nothing even after the insert above.
             RAPlayerID = cn_.get_RAPlayerID();
@@ -811,10 +811,10 @@ public class GameDiplomacyActivity extends Activity {
 
     	/**
     	 * Resets every relation field to 0 and then copies them from the rows stored for player
-    	 * PIDRO. If no row comes back, all 45 fields and ROPPlayerID stay 0 rather than keeping
+    	 * countryID. If no row comes back, all 45 fields and ROPPlayerID stay 0 rather than keeping
     	 * values from an earlier call.
     	 */
-    	final void getPlayerRelationsOP(int PIDRO) {
+    	final void getPlayerRelationsOP(int countryID) {
 		ROPPlayerID = 0;
 		RelationsCID1 = 0;
 		RelationsCID2 = 0;
@@ -862,7 +862,7 @@ public class GameDiplomacyActivity extends Activity {
 		RelationsCID44 = 0;
 		RelationsCID45 = 0;
 
-		List<TblRelationsOP> ROPS = db.getRelationsOPID(PIDRO);
+		List<TblRelationsOP> ROPS = db.getRelationsOPID(countryID);
 		// Each row overwrites the fields, so when several rows match, only the last one is kept.
 		for (TblRelationsOP rps : ROPS) {
 			ROPPlayerID = rps.get_ROPPlayerID();
