@@ -204,9 +204,9 @@ public class GameDiplomacyActivity extends Activity {
     /**
      * Shows the diplomacy options, the actions the player may take toward a country.
      *
-     * @param selectedDiplomacyOptionsType The country the actions are taken toward.
+     * @param countryID The country the actions are taken toward.
      */
-    private void diplomacyOptions(final int selectedDiplomacyOptionsType) {
+    private void diplomacyOptions(final int countryID) {
 
 
         getTblSettingsData();
@@ -216,7 +216,7 @@ public class GameDiplomacyActivity extends Activity {
             Languages.updateLanguage(mContext, langID);
         }
         // Handles the selected option on a background thread
-        new DiplomacyOptionsThread(this, selectedDiplomacyOptionsType).start();
+        new DiplomacyOptionsThread(this, countryID).start();
     }
 
     /**
@@ -1478,161 +1478,161 @@ public class GameDiplomacyActivity extends Activity {
      * give independence
      ****************************************************************/
 
-    final void giveIndependence(int players, int countries){
+    final void giveIndependence(int ownerID, int freedCountryID){
         // Player numbers run from 1 to 45 inclusive, matching the field suffixes. Adding a player
         // needs a new Z field and a new Y field, plus a branch in each chain below.
         for (int otherPlayer = 1; otherPlayer <=45; otherPlayer += 1) {
-            // Both parties are skipped. When players equals countries, only that one number is
-            // skipped, so 44 passes run instead of 43.
-            if ((players != otherPlayer) && (countries != otherPlayer)) {
+            // Both parties are skipped. When ownerID equals freedCountryID, only that one number
+            // is skipped, so 44 passes run instead of 43.
+            if ((ownerID != otherPlayer) && (freedCountryID != otherPlayer)) {
                 getPlayerRelationDataZ(otherPlayer);
-                int amount = 0;
+                int ownRelation = 0;
                 // Picks the Z entry whose index equals otherPlayer. The chain covers 1 to 45, and
-                // amount stays 0 for any other number. Each field is an Integer, so a field still
-                // null at this point throws NullPointerException when it is unboxed here.
-                if (otherPlayer==1){amount = RelationsIDZ1;}else if (otherPlayer==2){amount = RelationsIDZ2;}else if (otherPlayer==3){amount = RelationsIDZ3;}
-                else if (otherPlayer==4){amount = RelationsIDZ4;}else if (otherPlayer==5){amount = RelationsIDZ5;}else if (otherPlayer==6){amount = RelationsIDZ6;}
-                else if (otherPlayer==7){amount = RelationsIDZ7;}else if (otherPlayer==8){amount = RelationsIDZ8;}else if (otherPlayer==9){amount = RelationsIDZ9;}
-                else if (otherPlayer==10){amount = RelationsIDZ10;}else if (otherPlayer==11){amount = RelationsIDZ11;}else if (otherPlayer==12){amount = RelationsIDZ12;}
-                else if (otherPlayer==13){amount = RelationsIDZ13;}else if (otherPlayer==14){amount = RelationsIDZ14;}else if (otherPlayer==15){amount = RelationsIDZ15;}
-                else if (otherPlayer==16){amount = RelationsIDZ16;}else if (otherPlayer==17){amount = RelationsIDZ17;}else if (otherPlayer==18){amount = RelationsIDZ18;}
-                else if (otherPlayer==19){amount = RelationsIDZ19;}else if (otherPlayer==20){amount = RelationsIDZ20;}else if (otherPlayer==21){amount = RelationsIDZ21;}
-                else if (otherPlayer==22){amount = RelationsIDZ22;}else if (otherPlayer==23){amount = RelationsIDZ23;}else if (otherPlayer==24){amount = RelationsIDZ24;}
-                else if (otherPlayer==25){amount = RelationsIDZ25;}else if (otherPlayer==26){amount = RelationsIDZ26;}else if (otherPlayer==27){amount = RelationsIDZ27;}
-                else if (otherPlayer==28){amount = RelationsIDZ28;}else if (otherPlayer==29){amount = RelationsIDZ29;}else if (otherPlayer==30){amount = RelationsIDZ30;}
-                else if (otherPlayer==31){amount = RelationsIDZ31;}else if (otherPlayer==32){amount = RelationsIDZ32;}else if (otherPlayer==33){amount = RelationsIDZ33;}
-                else if (otherPlayer==34){amount = RelationsIDZ34;}else if (otherPlayer==35){amount = RelationsIDZ35;}else if (otherPlayer==36){amount = RelationsIDZ36;}
-                else if (otherPlayer==37){amount = RelationsIDZ37;}else if (otherPlayer==38){amount = RelationsIDZ38;}else if (otherPlayer==39){amount = RelationsIDZ39;}
-                else if (otherPlayer==40){amount = RelationsIDZ40;}else if (otherPlayer==41){amount = RelationsIDZ41;}else if (otherPlayer==42){amount = RelationsIDZ42;}
-                else if (otherPlayer==43){amount = RelationsIDZ43;}else if (otherPlayer==44){amount = RelationsIDZ44;}else if (otherPlayer==45){amount = RelationsIDZ45;}
-                // Only the slot named by countries is ever written, and only when amount, the
-                // entry at this other player's own index, is exactly 100. A value of 99 or 101
-                // changes nothing. A countries value outside 1 to 45 matches no branch, so nothing
-                // is written.
-                if ((countries == 1) && (amount == 100)) {
+                // ownRelation stays 0 for any other number. Each field is an Integer, so a field
+                // still null at this point throws NullPointerException when it is unboxed here.
+                if (otherPlayer==1){ownRelation = RelationsIDZ1;}else if (otherPlayer==2){ownRelation = RelationsIDZ2;}else if (otherPlayer==3){ownRelation = RelationsIDZ3;}
+                else if (otherPlayer==4){ownRelation = RelationsIDZ4;}else if (otherPlayer==5){ownRelation = RelationsIDZ5;}else if (otherPlayer==6){ownRelation = RelationsIDZ6;}
+                else if (otherPlayer==7){ownRelation = RelationsIDZ7;}else if (otherPlayer==8){ownRelation = RelationsIDZ8;}else if (otherPlayer==9){ownRelation = RelationsIDZ9;}
+                else if (otherPlayer==10){ownRelation = RelationsIDZ10;}else if (otherPlayer==11){ownRelation = RelationsIDZ11;}else if (otherPlayer==12){ownRelation = RelationsIDZ12;}
+                else if (otherPlayer==13){ownRelation = RelationsIDZ13;}else if (otherPlayer==14){ownRelation = RelationsIDZ14;}else if (otherPlayer==15){ownRelation = RelationsIDZ15;}
+                else if (otherPlayer==16){ownRelation = RelationsIDZ16;}else if (otherPlayer==17){ownRelation = RelationsIDZ17;}else if (otherPlayer==18){ownRelation = RelationsIDZ18;}
+                else if (otherPlayer==19){ownRelation = RelationsIDZ19;}else if (otherPlayer==20){ownRelation = RelationsIDZ20;}else if (otherPlayer==21){ownRelation = RelationsIDZ21;}
+                else if (otherPlayer==22){ownRelation = RelationsIDZ22;}else if (otherPlayer==23){ownRelation = RelationsIDZ23;}else if (otherPlayer==24){ownRelation = RelationsIDZ24;}
+                else if (otherPlayer==25){ownRelation = RelationsIDZ25;}else if (otherPlayer==26){ownRelation = RelationsIDZ26;}else if (otherPlayer==27){ownRelation = RelationsIDZ27;}
+                else if (otherPlayer==28){ownRelation = RelationsIDZ28;}else if (otherPlayer==29){ownRelation = RelationsIDZ29;}else if (otherPlayer==30){ownRelation = RelationsIDZ30;}
+                else if (otherPlayer==31){ownRelation = RelationsIDZ31;}else if (otherPlayer==32){ownRelation = RelationsIDZ32;}else if (otherPlayer==33){ownRelation = RelationsIDZ33;}
+                else if (otherPlayer==34){ownRelation = RelationsIDZ34;}else if (otherPlayer==35){ownRelation = RelationsIDZ35;}else if (otherPlayer==36){ownRelation = RelationsIDZ36;}
+                else if (otherPlayer==37){ownRelation = RelationsIDZ37;}else if (otherPlayer==38){ownRelation = RelationsIDZ38;}else if (otherPlayer==39){ownRelation = RelationsIDZ39;}
+                else if (otherPlayer==40){ownRelation = RelationsIDZ40;}else if (otherPlayer==41){ownRelation = RelationsIDZ41;}else if (otherPlayer==42){ownRelation = RelationsIDZ42;}
+                else if (otherPlayer==43){ownRelation = RelationsIDZ43;}else if (otherPlayer==44){ownRelation = RelationsIDZ44;}else if (otherPlayer==45){ownRelation = RelationsIDZ45;}
+                // Only the slot named by freedCountryID is ever written, and only when
+                // ownRelation, the entry at this other player's own index, is exactly 100. A value
+                // of 99 or 101 changes nothing. A freedCountryID value outside 1 to 45 matches no
+                // branch, so nothing is written.
+                if ((freedCountryID == 1) && (ownRelation == 100)) {
                     RelationsIDZ1 = 7;
-                } else if ((countries == 2) && (amount == 100)) {
+                } else if ((freedCountryID == 2) && (ownRelation == 100)) {
                     RelationsIDZ2 = 7;
-                } else if ((countries == 3) && (amount == 100)) {
+                } else if ((freedCountryID == 3) && (ownRelation == 100)) {
                     RelationsIDZ3 = 7;
-                } else if ((countries == 4) && (amount == 100)) {
+                } else if ((freedCountryID == 4) && (ownRelation == 100)) {
                     RelationsIDZ4 = 7;
-                } else if ((countries == 5) && (amount == 100)) {
+                } else if ((freedCountryID == 5) && (ownRelation == 100)) {
                     RelationsIDZ5 = 7;
-                } else if ((countries == 6) && (amount == 100)) {
+                } else if ((freedCountryID == 6) && (ownRelation == 100)) {
                     RelationsIDZ6 = 7;
-                } else if ((countries == 7) && (amount == 100)) {
+                } else if ((freedCountryID == 7) && (ownRelation == 100)) {
                     RelationsIDZ7 = 7;
-                } else if ((countries == 8) && (amount == 100)) {
+                } else if ((freedCountryID == 8) && (ownRelation == 100)) {
                     RelationsIDZ8 = 7;
-                } else if ((countries == 9) && (amount == 100)) {
+                } else if ((freedCountryID == 9) && (ownRelation == 100)) {
                     RelationsIDZ9 = 7;
-                } else if ((countries == 10) && (amount == 100)) {
+                } else if ((freedCountryID == 10) && (ownRelation == 100)) {
                     RelationsIDZ10 = 7;
                 }
-                else if ((countries == 11) && (amount == 100)) {
+                else if ((freedCountryID == 11) && (ownRelation == 100)) {
                     RelationsIDZ11 = 7;
                 }
-                else if ((countries == 12) && (amount == 100)) {
+                else if ((freedCountryID == 12) && (ownRelation == 100)) {
                     RelationsIDZ12 = 7;
                 }
-                else if ((countries == 13) && (amount == 100)) {
+                else if ((freedCountryID == 13) && (ownRelation == 100)) {
                     RelationsIDZ13 = 7;
                 }
-                else if ((countries == 14) && (amount == 100)) {
+                else if ((freedCountryID == 14) && (ownRelation == 100)) {
                     RelationsIDZ14 = 7;
                 }
-                else if ((countries == 15) && (amount == 100)) {
+                else if ((freedCountryID == 15) && (ownRelation == 100)) {
                     RelationsIDZ15 = 7;
                 }
-                else if ((countries == 16) && (amount == 100)) {
+                else if ((freedCountryID == 16) && (ownRelation == 100)) {
                     RelationsIDZ16 = 7;
                 }
-                else if ((countries == 17) && (amount == 100)) {
+                else if ((freedCountryID == 17) && (ownRelation == 100)) {
                     RelationsIDZ17 = 7;
                 }
-                else if ((countries == 18) && (amount == 100)) {
+                else if ((freedCountryID == 18) && (ownRelation == 100)) {
                     RelationsIDZ18 = 7;
                 }
-                else if ((countries == 19) && (amount == 100)) {
+                else if ((freedCountryID == 19) && (ownRelation == 100)) {
                     RelationsIDZ19 = 7;
                 }
-                else if ((countries == 20) && (amount == 100)) {
+                else if ((freedCountryID == 20) && (ownRelation == 100)) {
                     RelationsIDZ20 = 7;
                 }
-                else if ((countries == 21) && (amount == 100)) {
+                else if ((freedCountryID == 21) && (ownRelation == 100)) {
                     RelationsIDZ21 = 7;
                 }
-                else if ((countries == 22) && (amount == 100)) {
+                else if ((freedCountryID == 22) && (ownRelation == 100)) {
                     RelationsIDZ22 = 7;
                 }
-                else if ((countries == 23) && (amount == 100)) {
+                else if ((freedCountryID == 23) && (ownRelation == 100)) {
                     RelationsIDZ23 = 7;
                 }
-                else if ((countries == 24) && (amount == 100)) {
+                else if ((freedCountryID == 24) && (ownRelation == 100)) {
                     RelationsIDZ24 = 7;
                 }
-                else if ((countries == 25) && (amount == 100)) {
+                else if ((freedCountryID == 25) && (ownRelation == 100)) {
                     RelationsIDZ25 = 7;
                 }
-                else if ((countries == 26) && (amount == 100)) {
+                else if ((freedCountryID == 26) && (ownRelation == 100)) {
                     RelationsIDZ26 = 7;
                 }
-                else if ((countries == 27) && (amount == 100)) {
+                else if ((freedCountryID == 27) && (ownRelation == 100)) {
                     RelationsIDZ27 = 7;
                 }
-                else if ((countries == 28) && (amount == 100)) {
+                else if ((freedCountryID == 28) && (ownRelation == 100)) {
                     RelationsIDZ28 = 7;
                 }
-                else if ((countries == 29) && (amount == 100)) {
+                else if ((freedCountryID == 29) && (ownRelation == 100)) {
                     RelationsIDZ29 = 7;
                 }
-                else if ((countries == 30) && (amount == 100)) {
+                else if ((freedCountryID == 30) && (ownRelation == 100)) {
                     RelationsIDZ30 = 7;
                 }
-                else if ((countries == 31) && (amount == 100)) {
+                else if ((freedCountryID == 31) && (ownRelation == 100)) {
                     RelationsIDZ31 = 7;
                 }
-                else if ((countries == 32) && (amount == 100)) {
+                else if ((freedCountryID == 32) && (ownRelation == 100)) {
                     RelationsIDZ32 = 7;
                 }
-                else if ((countries == 33) && (amount == 100)) {
+                else if ((freedCountryID == 33) && (ownRelation == 100)) {
                     RelationsIDZ33 = 7;
                 }
-                else if ((countries == 34) && (amount == 100)) {
+                else if ((freedCountryID == 34) && (ownRelation == 100)) {
                     RelationsIDZ34 = 7;
                 }
-                else if ((countries == 35) && (amount == 100)) {
+                else if ((freedCountryID == 35) && (ownRelation == 100)) {
                     RelationsIDZ35 = 7;
                 }
-                else if ((countries == 36) && (amount == 100)) {
+                else if ((freedCountryID == 36) && (ownRelation == 100)) {
                     RelationsIDZ36 = 7;
                 }
-                else if ((countries == 37) && (amount == 100)) {
+                else if ((freedCountryID == 37) && (ownRelation == 100)) {
                     RelationsIDZ37 = 7;
                 }
-                else if ((countries == 38) && (amount == 100)) {
+                else if ((freedCountryID == 38) && (ownRelation == 100)) {
                     RelationsIDZ38 = 7;
                 }
-                else if ((countries == 39) && (amount == 100)) {
+                else if ((freedCountryID == 39) && (ownRelation == 100)) {
                     RelationsIDZ39 = 7;
                 }
-                else if ((countries == 40) && (amount == 100)) {
+                else if ((freedCountryID == 40) && (ownRelation == 100)) {
                     RelationsIDZ40 = 7;
                 }
-                else if ((countries == 41) && (amount == 100)) {
+                else if ((freedCountryID == 41) && (ownRelation == 100)) {
                     RelationsIDZ41 = 7;
                 }
-                else if ((countries == 42) && (amount == 100)) {
+                else if ((freedCountryID == 42) && (ownRelation == 100)) {
                     RelationsIDZ42 = 7;
                 }
-                else if ((countries == 43) && (amount == 100)) {
+                else if ((freedCountryID == 43) && (ownRelation == 100)) {
                     RelationsIDZ43 = 7;
                 }
-                else if ((countries == 44) && (amount == 100)) {
+                else if ((freedCountryID == 44) && (ownRelation == 100)) {
                     RelationsIDZ44 = 7;
                 }
-                else if ((countries == 45) && (amount == 100)) {
+                else if ((freedCountryID == 45) && (ownRelation == 100)) {
                     RelationsIDZ45 = 7;
                 }
                 // Runs on every pass, whether or not a slot changed. It comes before the next pass
@@ -1644,60 +1644,60 @@ public class GameDiplomacyActivity extends Activity {
 
         // Y data is loaded once, for the country being released. Z data, by contrast, is loaded
         // once for each other player inside the loop above.
-        getPlayerRelationDataY(countries);
+        getPlayerRelationDataY(freedCountryID);
 
         // Entries at or below 10 are set to 7, so they are pulled to 7 from either side: 3 becomes
-        // 7, 10 becomes 7, and 11 stays 11. The slots for countries and players are never changed.
-        // A null entry throws on the comparison through unboxing.
-        if ((countries != 1) && (players != 1) && (RelationsIDY1 <= 10)){RelationsIDY1 = 7;}
-        if ((countries != 2) && (players != 2) && (RelationsIDY2 <= 10)){RelationsIDY2 = 7;}
-        if ((countries != 3) && (players != 3) && (RelationsIDY3 <= 10)){RelationsIDY3 = 7;}
-        if ((countries != 4) && (players != 4) && (RelationsIDY4 <= 10)){RelationsIDY4 = 7;}
-        if ((countries != 5) && (players != 5) && (RelationsIDY5 <= 10)){RelationsIDY5 = 7;}
-        if ((countries != 6) && (players != 6) && (RelationsIDY6 <= 10)){RelationsIDY6 = 7;}
-        if ((countries != 7) && (players != 7) && (RelationsIDY7 <= 10)){RelationsIDY7 = 7;}
-        if ((countries != 8) && (players != 8) && (RelationsIDY8 <= 10)){RelationsIDY8 = 7;}
-        if ((countries != 9) && (players != 9) && (RelationsIDY9 <= 10)){RelationsIDY9 = 7;}
-        if ((countries != 10) && (players != 10) && (RelationsIDY10 <= 10)){RelationsIDY10 = 7;}
+        // 7, 10 becomes 7, and 11 stays 11. The slots for freedCountryID and ownerID are never
+        // changed. A null entry throws on the comparison through unboxing.
+        if ((freedCountryID != 1) && (ownerID != 1) && (RelationsIDY1 <= 10)){RelationsIDY1 = 7;}
+        if ((freedCountryID != 2) && (ownerID != 2) && (RelationsIDY2 <= 10)){RelationsIDY2 = 7;}
+        if ((freedCountryID != 3) && (ownerID != 3) && (RelationsIDY3 <= 10)){RelationsIDY3 = 7;}
+        if ((freedCountryID != 4) && (ownerID != 4) && (RelationsIDY4 <= 10)){RelationsIDY4 = 7;}
+        if ((freedCountryID != 5) && (ownerID != 5) && (RelationsIDY5 <= 10)){RelationsIDY5 = 7;}
+        if ((freedCountryID != 6) && (ownerID != 6) && (RelationsIDY6 <= 10)){RelationsIDY6 = 7;}
+        if ((freedCountryID != 7) && (ownerID != 7) && (RelationsIDY7 <= 10)){RelationsIDY7 = 7;}
+        if ((freedCountryID != 8) && (ownerID != 8) && (RelationsIDY8 <= 10)){RelationsIDY8 = 7;}
+        if ((freedCountryID != 9) && (ownerID != 9) && (RelationsIDY9 <= 10)){RelationsIDY9 = 7;}
+        if ((freedCountryID != 10) && (ownerID != 10) && (RelationsIDY10 <= 10)){RelationsIDY10 = 7;}
 
-        if ((countries != 11) && (players != 11) && (RelationsIDY11 <= 10)){RelationsIDY11 = 7;}
-        if ((countries != 12) && (players != 12) && (RelationsIDY12 <= 10)){RelationsIDY12 = 7;}
-        if ((countries != 13) && (players != 13) && (RelationsIDY13 <= 10)){RelationsIDY13 = 7;}
-        if ((countries != 14) && (players != 14) && (RelationsIDY14 <= 10)){RelationsIDY14 = 7;}
-        if ((countries != 15) && (players != 15) && (RelationsIDY15 <= 10)){RelationsIDY15 = 7;}
-        if ((countries != 16) && (players != 16) && (RelationsIDY16 <= 10)){RelationsIDY16 = 7;}
-        if ((countries != 17) && (players != 17) && (RelationsIDY17 <= 10)){RelationsIDY17 = 7;}
-        if ((countries != 18) && (players != 18) && (RelationsIDY18 <= 10)){RelationsIDY18 = 7;}
-        if ((countries != 19) && (players != 19) && (RelationsIDY19 <= 10)){RelationsIDY19 = 7;}
-        if ((countries != 20) && (players != 20) && (RelationsIDY20 <= 10)){RelationsIDY20 = 7;}
+        if ((freedCountryID != 11) && (ownerID != 11) && (RelationsIDY11 <= 10)){RelationsIDY11 = 7;}
+        if ((freedCountryID != 12) && (ownerID != 12) && (RelationsIDY12 <= 10)){RelationsIDY12 = 7;}
+        if ((freedCountryID != 13) && (ownerID != 13) && (RelationsIDY13 <= 10)){RelationsIDY13 = 7;}
+        if ((freedCountryID != 14) && (ownerID != 14) && (RelationsIDY14 <= 10)){RelationsIDY14 = 7;}
+        if ((freedCountryID != 15) && (ownerID != 15) && (RelationsIDY15 <= 10)){RelationsIDY15 = 7;}
+        if ((freedCountryID != 16) && (ownerID != 16) && (RelationsIDY16 <= 10)){RelationsIDY16 = 7;}
+        if ((freedCountryID != 17) && (ownerID != 17) && (RelationsIDY17 <= 10)){RelationsIDY17 = 7;}
+        if ((freedCountryID != 18) && (ownerID != 18) && (RelationsIDY18 <= 10)){RelationsIDY18 = 7;}
+        if ((freedCountryID != 19) && (ownerID != 19) && (RelationsIDY19 <= 10)){RelationsIDY19 = 7;}
+        if ((freedCountryID != 20) && (ownerID != 20) && (RelationsIDY20 <= 10)){RelationsIDY20 = 7;}
 
-        if ((countries != 21) && (players != 21) && (RelationsIDY21 <= 10)){RelationsIDY21 = 7;}
-        if ((countries != 22) && (players != 22) && (RelationsIDY22 <= 10)){RelationsIDY22 = 7;}
-        if ((countries != 23) && (players != 23) && (RelationsIDY23 <= 10)){RelationsIDY23 = 7;}
-        if ((countries != 24) && (players != 24) && (RelationsIDY24 <= 10)){RelationsIDY24 = 7;}
-        if ((countries != 25) && (players != 25) && (RelationsIDY25 <= 10)){RelationsIDY25 = 7;}
-        if ((countries != 26) && (players != 26) && (RelationsIDY26 <= 10)){RelationsIDY26 = 7;}
-        if ((countries != 27) && (players != 27) && (RelationsIDY27 <= 10)){RelationsIDY27 = 7;}
-        if ((countries != 28) && (players != 28) && (RelationsIDY28 <= 10)){RelationsIDY28 = 7;}
-        if ((countries != 29) && (players != 29) && (RelationsIDY29 <= 10)){RelationsIDY29 = 7;}
-        if ((countries != 30) && (players != 30) && (RelationsIDY30 <= 10)){RelationsIDY30 = 7;}
+        if ((freedCountryID != 21) && (ownerID != 21) && (RelationsIDY21 <= 10)){RelationsIDY21 = 7;}
+        if ((freedCountryID != 22) && (ownerID != 22) && (RelationsIDY22 <= 10)){RelationsIDY22 = 7;}
+        if ((freedCountryID != 23) && (ownerID != 23) && (RelationsIDY23 <= 10)){RelationsIDY23 = 7;}
+        if ((freedCountryID != 24) && (ownerID != 24) && (RelationsIDY24 <= 10)){RelationsIDY24 = 7;}
+        if ((freedCountryID != 25) && (ownerID != 25) && (RelationsIDY25 <= 10)){RelationsIDY25 = 7;}
+        if ((freedCountryID != 26) && (ownerID != 26) && (RelationsIDY26 <= 10)){RelationsIDY26 = 7;}
+        if ((freedCountryID != 27) && (ownerID != 27) && (RelationsIDY27 <= 10)){RelationsIDY27 = 7;}
+        if ((freedCountryID != 28) && (ownerID != 28) && (RelationsIDY28 <= 10)){RelationsIDY28 = 7;}
+        if ((freedCountryID != 29) && (ownerID != 29) && (RelationsIDY29 <= 10)){RelationsIDY29 = 7;}
+        if ((freedCountryID != 30) && (ownerID != 30) && (RelationsIDY30 <= 10)){RelationsIDY30 = 7;}
 
-        if ((countries != 31) && (players != 31) && (RelationsIDY31 <= 10)){RelationsIDY31 = 7;}
-        if ((countries != 32) && (players != 32) && (RelationsIDY32 <= 10)){RelationsIDY32 = 7;}
-        if ((countries != 33) && (players != 33) && (RelationsIDY33 <= 10)){RelationsIDY33 = 7;}
-        if ((countries != 34) && (players != 34) && (RelationsIDY34 <= 10)){RelationsIDY34 = 7;}
-        if ((countries != 35) && (players != 35) && (RelationsIDY35 <= 10)){RelationsIDY35 = 7;}
-        if ((countries != 36) && (players != 36) && (RelationsIDY36 <= 10)){RelationsIDY36 = 7;}
-        if ((countries != 37) && (players != 37) && (RelationsIDY37 <= 10)){RelationsIDY37 = 7;}
-        if ((countries != 38) && (players != 38) && (RelationsIDY38 <= 10)){RelationsIDY38 = 7;}
-        if ((countries != 39) && (players != 39) && (RelationsIDY39 <= 10)){RelationsIDY39 = 7;}
-        if ((countries != 40) && (players != 40) && (RelationsIDY40 <= 10)){RelationsIDY40 = 7;}
+        if ((freedCountryID != 31) && (ownerID != 31) && (RelationsIDY31 <= 10)){RelationsIDY31 = 7;}
+        if ((freedCountryID != 32) && (ownerID != 32) && (RelationsIDY32 <= 10)){RelationsIDY32 = 7;}
+        if ((freedCountryID != 33) && (ownerID != 33) && (RelationsIDY33 <= 10)){RelationsIDY33 = 7;}
+        if ((freedCountryID != 34) && (ownerID != 34) && (RelationsIDY34 <= 10)){RelationsIDY34 = 7;}
+        if ((freedCountryID != 35) && (ownerID != 35) && (RelationsIDY35 <= 10)){RelationsIDY35 = 7;}
+        if ((freedCountryID != 36) && (ownerID != 36) && (RelationsIDY36 <= 10)){RelationsIDY36 = 7;}
+        if ((freedCountryID != 37) && (ownerID != 37) && (RelationsIDY37 <= 10)){RelationsIDY37 = 7;}
+        if ((freedCountryID != 38) && (ownerID != 38) && (RelationsIDY38 <= 10)){RelationsIDY38 = 7;}
+        if ((freedCountryID != 39) && (ownerID != 39) && (RelationsIDY39 <= 10)){RelationsIDY39 = 7;}
+        if ((freedCountryID != 40) && (ownerID != 40) && (RelationsIDY40 <= 10)){RelationsIDY40 = 7;}
 
-        if ((countries != 41) && (players != 41) && (RelationsIDY41 <= 10)){RelationsIDY41 = 7;}
-        if ((countries != 42) && (players != 42) && (RelationsIDY42 <= 10)){RelationsIDY42 = 7;}
-        if ((countries != 43) && (players != 43) && (RelationsIDY43 <= 10)){RelationsIDY43 = 7;}
-        if ((countries != 44) && (players != 44) && (RelationsIDY44 <= 10)){RelationsIDY44 = 7;}
-        if ((countries != 45) && (players != 45) && (RelationsIDY45 <= 10)){RelationsIDY45 = 7;}
+        if ((freedCountryID != 41) && (ownerID != 41) && (RelationsIDY41 <= 10)){RelationsIDY41 = 7;}
+        if ((freedCountryID != 42) && (ownerID != 42) && (RelationsIDY42 <= 10)){RelationsIDY42 = 7;}
+        if ((freedCountryID != 43) && (ownerID != 43) && (RelationsIDY43 <= 10)){RelationsIDY43 = 7;}
+        if ((freedCountryID != 44) && (ownerID != 44) && (RelationsIDY44 <= 10)){RelationsIDY44 = 7;}
+        if ((freedCountryID != 45) && (ownerID != 45) && (RelationsIDY45 <= 10)){RelationsIDY45 = 7;}
 
         // There is one write-back after all 45 Y checks. The Y fields must not be reloaded between
         // the checks and this call, or the edits are lost.
@@ -4131,19 +4131,19 @@ public class GameDiplomacyActivity extends Activity {
 
 	/**
 	 * Writes one relation in both directions: the Z slot numbered IDY and the Y slot numbered IDZ
-	 * both receive Multiply as given, not multiplied. For example, quickUpdateRelations(3, 7, 2)
+	 * both receive relation as given. For example, quickUpdateRelations(3, 7, 2)
 	 * sets RelationsIDZ7 = 2 and RelationsIDY3 = 2.
 	 */
-	final void quickUpdateRelations(int IDZ, int IDY, int Multiply) {
+	final void quickUpdateRelations(int IDZ, int IDY, int relation) {
 		// Both get calls run before the assignments and both update calls run after them. Keep
 		// that order so the new values land between the load and the write-back.
 		getPlayerRelationDataZ(IDZ);
 		getPlayerRelationDataY(IDY);
 		// An IDY outside 1 to 45 matches no branch, so the Z slots keep their values but are still
 		// passed to updatePlayerDiplomacyZ.
-		if (IDY == 1) { RelationsIDZ1 = Multiply; } else if (IDY == 2) { RelationsIDZ2 = Multiply; } else if (IDY == 3) { RelationsIDZ3 = Multiply; } else if (IDY == 4) { RelationsIDZ4 = Multiply; } else if (IDY == 5) { RelationsIDZ5 = Multiply; } else if (IDY == 6) { RelationsIDZ6 = Multiply; } else if (IDY == 7) { RelationsIDZ7 = Multiply; } else if (IDY == 8) { RelationsIDZ8 = Multiply; } else if (IDY == 9) { RelationsIDZ9 = Multiply; } else if (IDY == 10) { RelationsIDZ10 = Multiply;} else if (IDY == 11) { RelationsIDZ11 = Multiply; } else if (IDY == 12) { RelationsIDZ12 = Multiply; } else if (IDY == 13) { RelationsIDZ13 = Multiply; } else if (IDY == 14) { RelationsIDZ14 = Multiply; } else if (IDY == 15) { RelationsIDZ15 = Multiply; } else if (IDY == 16) { RelationsIDZ16 = Multiply; } else if (IDY == 17) { RelationsIDZ17 = Multiply; } else if (IDY == 18) { RelationsIDZ18 = Multiply; } else if (IDY == 19) { RelationsIDZ19 = Multiply; } else if (IDY == 20) { RelationsIDZ20 = Multiply; } else if (IDY == 21) { RelationsIDZ21 = Multiply; } else if (IDY == 22) { RelationsIDZ22 = Multiply; } else if (IDY == 23) { RelationsIDZ23 = Multiply; } else if (IDY == 24) { RelationsIDZ24 = Multiply; } else if (IDY == 25) { RelationsIDZ25 = Multiply; } else if (IDY == 26) { RelationsIDZ26 = Multiply; } else if (IDY == 27) { RelationsIDZ27 = Multiply; } else if (IDY == 28) { RelationsIDZ28 = Multiply; } else if (IDY == 29) { RelationsIDZ29 = Multiply; } else if (IDY == 30) { RelationsIDZ30 = Multiply; } else if (IDY == 31) { RelationsIDZ31 = Multiply; } else if (IDY == 32) { RelationsIDZ32 = Multiply; } else if (IDY == 33) { RelationsIDZ33 = Multiply; } else if (IDY == 34) { RelationsIDZ34 = Multiply; } else if (IDY == 35) { RelationsIDZ35 = Multiply; } else if (IDY == 36) { RelationsIDZ36 = Multiply; } else if (IDY == 37) { RelationsIDZ37 = Multiply; } else if (IDY == 38) { RelationsIDZ38 = Multiply; } else if (IDY == 39) { RelationsIDZ39 = Multiply; } else if (IDY == 40) { RelationsIDZ40 = Multiply; } else if (IDY == 41) { RelationsIDZ41 = Multiply; } else if (IDY == 42) { RelationsIDZ42 = Multiply; } else if (IDY == 43) { RelationsIDZ43 = Multiply; } else if (IDY == 44) { RelationsIDZ44 = Multiply; } else if (IDY == 45) { RelationsIDZ45 = Multiply; } 		
+		if (IDY == 1) { RelationsIDZ1 = relation; } else if (IDY == 2) { RelationsIDZ2 = relation; } else if (IDY == 3) { RelationsIDZ3 = relation; } else if (IDY == 4) { RelationsIDZ4 = relation; } else if (IDY == 5) { RelationsIDZ5 = relation; } else if (IDY == 6) { RelationsIDZ6 = relation; } else if (IDY == 7) { RelationsIDZ7 = relation; } else if (IDY == 8) { RelationsIDZ8 = relation; } else if (IDY == 9) { RelationsIDZ9 = relation; } else if (IDY == 10) { RelationsIDZ10 = relation;} else if (IDY == 11) { RelationsIDZ11 = relation; } else if (IDY == 12) { RelationsIDZ12 = relation; } else if (IDY == 13) { RelationsIDZ13 = relation; } else if (IDY == 14) { RelationsIDZ14 = relation; } else if (IDY == 15) { RelationsIDZ15 = relation; } else if (IDY == 16) { RelationsIDZ16 = relation; } else if (IDY == 17) { RelationsIDZ17 = relation; } else if (IDY == 18) { RelationsIDZ18 = relation; } else if (IDY == 19) { RelationsIDZ19 = relation; } else if (IDY == 20) { RelationsIDZ20 = relation; } else if (IDY == 21) { RelationsIDZ21 = relation; } else if (IDY == 22) { RelationsIDZ22 = relation; } else if (IDY == 23) { RelationsIDZ23 = relation; } else if (IDY == 24) { RelationsIDZ24 = relation; } else if (IDY == 25) { RelationsIDZ25 = relation; } else if (IDY == 26) { RelationsIDZ26 = relation; } else if (IDY == 27) { RelationsIDZ27 = relation; } else if (IDY == 28) { RelationsIDZ28 = relation; } else if (IDY == 29) { RelationsIDZ29 = relation; } else if (IDY == 30) { RelationsIDZ30 = relation; } else if (IDY == 31) { RelationsIDZ31 = relation; } else if (IDY == 32) { RelationsIDZ32 = relation; } else if (IDY == 33) { RelationsIDZ33 = relation; } else if (IDY == 34) { RelationsIDZ34 = relation; } else if (IDY == 35) { RelationsIDZ35 = relation; } else if (IDY == 36) { RelationsIDZ36 = relation; } else if (IDY == 37) { RelationsIDZ37 = relation; } else if (IDY == 38) { RelationsIDZ38 = relation; } else if (IDY == 39) { RelationsIDZ39 = relation; } else if (IDY == 40) { RelationsIDZ40 = relation; } else if (IDY == 41) { RelationsIDZ41 = relation; } else if (IDY == 42) { RelationsIDZ42 = relation; } else if (IDY == 43) { RelationsIDZ43 = relation; } else if (IDY == 44) { RelationsIDZ44 = relation; } else if (IDY == 45) { RelationsIDZ45 = relation; } 		
 		// In the same way, an IDZ outside 1 to 45 leaves every Y slot unchanged.
-		if (IDZ == 1) { RelationsIDY1 = Multiply; } else if (IDZ == 2) { RelationsIDY2 = Multiply; } else if (IDZ == 3) { RelationsIDY3 = Multiply; } else if (IDZ == 4) { RelationsIDY4 = Multiply; } else if (IDZ == 5) { RelationsIDY5 = Multiply; } else if (IDZ == 6) { RelationsIDY6 = Multiply; } else if (IDZ == 7) { RelationsIDY7 = Multiply; } else if (IDZ == 8) { RelationsIDY8 = Multiply; } else if (IDZ == 9) { RelationsIDY9 = Multiply; } else if (IDZ == 10) { RelationsIDY10 = Multiply;} else if (IDZ == 11) { RelationsIDY11 = Multiply; } else if (IDZ == 12) { RelationsIDY12 = Multiply; } else if (IDZ == 13) { RelationsIDY13 = Multiply; } else if (IDZ == 14) { RelationsIDY14 = Multiply; } else if (IDZ == 15) { RelationsIDY15 = Multiply; } else if (IDZ == 16) { RelationsIDY16 = Multiply; } else if (IDZ == 17) { RelationsIDY17 = Multiply; } else if (IDZ == 18) { RelationsIDY18 = Multiply; } else if (IDZ == 19) { RelationsIDY19 = Multiply; } else if (IDZ == 20) { RelationsIDY20 = Multiply; } else if (IDZ == 21) { RelationsIDY21 = Multiply; } else if (IDZ == 22) { RelationsIDY22 = Multiply; } else if (IDZ == 23) { RelationsIDY23 = Multiply; } else if (IDZ == 24) { RelationsIDY24 = Multiply; } else if (IDZ == 25) { RelationsIDY25 = Multiply; } else if (IDZ == 26) { RelationsIDY26 = Multiply; } else if (IDZ == 27) { RelationsIDY27 = Multiply; } else if (IDZ == 28) { RelationsIDY28 = Multiply; } else if (IDZ == 29) { RelationsIDY29 = Multiply; } else if (IDZ == 30) { RelationsIDY30 = Multiply; } else if (IDZ == 31) { RelationsIDY31 = Multiply; } else if (IDZ == 32) { RelationsIDY32 = Multiply; } else if (IDZ == 33) { RelationsIDY33 = Multiply; } else if (IDZ == 34) { RelationsIDY34 = Multiply; } else if (IDZ == 35) { RelationsIDY35 = Multiply; } else if (IDZ == 36) { RelationsIDY36 = Multiply; } else if (IDZ == 37) { RelationsIDY37 = Multiply; } else if (IDZ == 38) { RelationsIDY38 = Multiply; } else if (IDZ == 39) { RelationsIDY39 = Multiply; } else if (IDZ == 40) { RelationsIDY40 = Multiply; } else if (IDZ == 41) { RelationsIDY41 = Multiply; } else if (IDZ == 42) { RelationsIDY42 = Multiply; } else if (IDZ == 43) { RelationsIDY43 = Multiply; } else if (IDZ == 44) { RelationsIDY44 = Multiply; } else if (IDZ == 45) { RelationsIDY45 = Multiply; } 		
+		if (IDZ == 1) { RelationsIDY1 = relation; } else if (IDZ == 2) { RelationsIDY2 = relation; } else if (IDZ == 3) { RelationsIDY3 = relation; } else if (IDZ == 4) { RelationsIDY4 = relation; } else if (IDZ == 5) { RelationsIDY5 = relation; } else if (IDZ == 6) { RelationsIDY6 = relation; } else if (IDZ == 7) { RelationsIDY7 = relation; } else if (IDZ == 8) { RelationsIDY8 = relation; } else if (IDZ == 9) { RelationsIDY9 = relation; } else if (IDZ == 10) { RelationsIDY10 = relation;} else if (IDZ == 11) { RelationsIDY11 = relation; } else if (IDZ == 12) { RelationsIDY12 = relation; } else if (IDZ == 13) { RelationsIDY13 = relation; } else if (IDZ == 14) { RelationsIDY14 = relation; } else if (IDZ == 15) { RelationsIDY15 = relation; } else if (IDZ == 16) { RelationsIDY16 = relation; } else if (IDZ == 17) { RelationsIDY17 = relation; } else if (IDZ == 18) { RelationsIDY18 = relation; } else if (IDZ == 19) { RelationsIDY19 = relation; } else if (IDZ == 20) { RelationsIDY20 = relation; } else if (IDZ == 21) { RelationsIDY21 = relation; } else if (IDZ == 22) { RelationsIDY22 = relation; } else if (IDZ == 23) { RelationsIDY23 = relation; } else if (IDZ == 24) { RelationsIDY24 = relation; } else if (IDZ == 25) { RelationsIDY25 = relation; } else if (IDZ == 26) { RelationsIDY26 = relation; } else if (IDZ == 27) { RelationsIDY27 = relation; } else if (IDZ == 28) { RelationsIDY28 = relation; } else if (IDZ == 29) { RelationsIDY29 = relation; } else if (IDZ == 30) { RelationsIDY30 = relation; } else if (IDZ == 31) { RelationsIDY31 = relation; } else if (IDZ == 32) { RelationsIDY32 = relation; } else if (IDZ == 33) { RelationsIDY33 = relation; } else if (IDZ == 34) { RelationsIDY34 = relation; } else if (IDZ == 35) { RelationsIDY35 = relation; } else if (IDZ == 36) { RelationsIDY36 = relation; } else if (IDZ == 37) { RelationsIDY37 = relation; } else if (IDZ == 38) { RelationsIDY38 = relation; } else if (IDZ == 39) { RelationsIDY39 = relation; } else if (IDZ == 40) { RelationsIDY40 = relation; } else if (IDZ == 41) { RelationsIDY41 = relation; } else if (IDZ == 42) { RelationsIDY42 = relation; } else if (IDZ == 43) { RelationsIDY43 = relation; } else if (IDZ == 44) { RelationsIDY44 = relation; } else if (IDZ == 45) { RelationsIDY45 = relation; } 		
 		updatePlayerDiplomacyZ(); 
 		updatePlayerDiplomacyY(); 
 	}
@@ -4227,7 +4227,7 @@ public class GameDiplomacyActivity extends Activity {
 
     @SuppressWarnings("deprecation")
     @SuppressLint({"SetJavaScriptEnabled", "SetTextI18n"})
-    final void showDiplomacyResults(int enemyIDX, int TargetID, int SelectedOperation, String url) {
+    final void showDiplomacyResults(int senderID, int TargetID, int SelectedOperation, String url) {
 
         // Applied before setContentView so the inflated layout uses the language it sets.
         if (langID != null && langID >= 1)
@@ -4328,7 +4328,7 @@ public class GameDiplomacyActivity extends Activity {
 
         // Set main leader image
         mainLeaderImage = (ImageView) findViewById(R.id.imageViewTop);
-        mainLeaderImage.setBackground(Map.CountryLeaderImage(mContext, enemyIDX));
+        mainLeaderImage.setBackground(Map.CountryLeaderImage(mContext, senderID));
 
         // Adjust the size of changed elements only if Large or XLarge screen
         if (this.ScreenSize == 3 || this.ScreenSize == 4) {
@@ -4349,7 +4349,7 @@ public class GameDiplomacyActivity extends Activity {
         Title.setTextSize(TypedValue.COMPLEX_UNIT_SP, titleSize);
 
         final ImageView Id1 = findViewById(R.id.img_senderID);
-        Id1.setBackground(Map.CountryLeaderImage(mContext, enemyIDX));
+        Id1.setBackground(Map.CountryLeaderImage(mContext, senderID));
         final TextView SenderID = findViewById(R.id.txt_senderID);
         // Integer division runs before the multiply. A width of 1080 gives 10 * 15 = 150 px, not
         // 162. Math.round only sees the already truncated int.
@@ -4366,7 +4366,7 @@ public class GameDiplomacyActivity extends Activity {
 
         // Updated message
         final TextView contactMessage = (TextView) findViewById(R.id.contactText);
-        contactMessage.setText(Map.CountryText(mContext, enemyIDX) + " " + News.RelationsNewsText1(mContext, relationsSelected) + " "
+        contactMessage.setText(Map.CountryText(mContext, senderID) + " " + News.RelationsNewsText1(mContext, relationsSelected) + " "
                 + Map.CountryText(mContext, TargetID) + " "
                 + News.RelationsNewsText2(mContext, relationsSelected, opCeaseFireData, opThreatenData, sendingMoneyAmount));
         // Same truncation as above: 1080 gives 10 * 50 = 500 px.
