@@ -176,10 +176,10 @@ public class GameDiplomacyActivity extends Activity {
     }
 
     /**
-     * Takes the screenshot for _id at once only when both storage permissions are granted.
-     * Otherwise it only asks for them.
+     * Takes the screenshot, shared with referrerID in its link, at once only when both storage
+     * permissions are granted. Otherwise it only asks for them.
      */
-    final void checkPermissions(Activity activityObject, Context contextObject, final int _id) {
+    final void checkPermissions(Activity activityObject, Context contextObject, final int referrerID) {
 
         int result = ContextCompat.checkSelfPermission(activityObject, Manifest.permission.READ_EXTERNAL_STORAGE);
         int result1 = ContextCompat.checkSelfPermission(activityObject, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -187,7 +187,7 @@ public class GameDiplomacyActivity extends Activity {
         // Both permissions must be granted. If only one is granted, the call falls through to the
         // rationale check.
         if (result == PackageManager.PERMISSION_GRANTED && result1 == PackageManager.PERMISSION_GRANTED) {
-            takeScreenshot(contextObject, _id);
+            takeScreenshot(contextObject, referrerID);
         } else if (ActivityCompat.shouldShowRequestPermissionRationale(activityObject, Manifest.permission.READ_EXTERNAL_STORAGE) &&
                 ActivityCompat.shouldShowRequestPermissionRationale(activityObject, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 ) {
@@ -4186,7 +4186,7 @@ public class GameDiplomacyActivity extends Activity {
     }
 
 
-    private void shareImage(File file, Context context, int credits) {
+    private void shareImage(File file, Context context, int referrerID) {
         Uri uri = Uri.fromFile(file);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // A file URI cannot be passed to another app here, so a content URI from the media store is used.
@@ -4203,9 +4203,9 @@ public class GameDiplomacyActivity extends Activity {
         shareImage.setAction(Intent.ACTION_SEND);
         shareImage.setType("image/*");
 
-        // The credits value fills utm_source unconditionally, unlike shareGame, which drops the
+        // The referrerID value fills utm_source unconditionally, unlike shareGame, which drops the
         // referrer when uID is not positive.
-        String url = "https://play.google.com/store/apps/details?id=com.obbetec.europeempire2027&referrer=utm_source%3D" + credits + "%26utm_content%3DreferralInvite";
+        String url = "https://play.google.com/store/apps/details?id=com.obbetec.europeempire2027&referrer=utm_source%3D" + referrerID + "%26utm_content%3DreferralInvite";
         String shareBody = getResources().getString(R.string._invitefriends1) + "\r\n" + getResources().getString(R.string._invitefriendssp) + "\r\n" + getResources().getString(R.string._game_link) + ": " + url;
 
         shareImage.putExtra(android.content.Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
@@ -4518,7 +4518,7 @@ public class GameDiplomacyActivity extends Activity {
     }
 
 
-    private void takeScreenshot(Context context, int credits) {
+    private void takeScreenshot(Context context, int referrerID) {
         try {
             // The file name gets a generated number, and an existing file with the same name is
             // overwritten.
@@ -4541,7 +4541,7 @@ public class GameDiplomacyActivity extends Activity {
 
             Log.d("GameDiplomacyActivity", "takeScreenshot - imageFile: " + imageFile);
 
-            shareImage(imageFile, context, credits);
+            shareImage(imageFile, context, referrerID);
 
         } catch (Throwable e) {
             e.printStackTrace();

@@ -1485,7 +1485,7 @@ public class GameUNActivity extends Activity {
 	}
 
 	// Checking external storage permissions.
-	final void checkPermissions(Activity act, Context ctx, int activityID) {
+	final void checkPermissions(Activity act, Context ctx, int referrerID) {
 		// Both read and write storage access must be granted. If either one is missing, this first
 		// branch runs.
 		if((ContextCompat.checkSelfPermission(act, android.Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) ||
@@ -1501,7 +1501,7 @@ public class GameUNActivity extends Activity {
 			}
 		} else {
 			// Both permissions are already granted, so the screenshot goes ahead directly.
-			takeScreenshot(ctx, activityID); // Permission is granted continue take a screenshot.
+			takeScreenshot(ctx, referrerID); // Permission is granted continue take a screenshot.
 		}
 	}
 
@@ -4754,7 +4754,7 @@ public class GameUNActivity extends Activity {
      * This saves the current screen as a JPEG at quality 100 and passes the file to shareImage.
      * Any failure, including running out of memory, is caught and only printed.
      */
-    private void takeScreenshot(Context mContext, int OP) {
+    private void takeScreenshot(Context mContext, int referrerID) {
         try {
             // The file name carries a number from generateNum, so repeated shots can get distinct
             // names.
@@ -4772,7 +4772,7 @@ public class GameUNActivity extends Activity {
             outputStream.flush();
             outputStream.close();
 
-            shareImage(imageFile, mContext, OP);
+            shareImage(imageFile, mContext, referrerID);
         } catch (Throwable e) {
             // Several error may come out with file handling or OOM
             e.printStackTrace();
