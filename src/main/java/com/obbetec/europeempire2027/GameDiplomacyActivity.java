@@ -1093,28 +1093,28 @@ public class GameDiplomacyActivity extends Activity {
 	 */
 	final void getPlayingCountryDataY(int _ActivePlayer){
 
-		Integer tempMoneyVaue = 0;
+		Integer zero = 0;
 		// Integer is immutable, so one boxed zero can be shared by all these fields.
-		PlayerIDY = DifficultyY = LandY = tempMoneyVaue;
+		PlayerIDY = DifficultyY = LandY = zero;
 		PlayerDataY = null;
-		RankY = ScoreY = PositionAndStatusY = IsPlayerY = tempMoneyVaue;
-		MoneyY = tempMoneyVaue;
+		RankY = ScoreY = PositionAndStatusY = IsPlayerY = zero;
+		MoneyY = zero;
 		// Civilians and rebels are longs and are parsed with Long.parseLong below, so they can
 		// exceed the int range.
 		CiviliansY = RebelsY = 0;
 		ReservesY = TurnPassY = TroopsY = APCsY = TanksY = RobotsY = AntiAirY = ArtilleryY = JetsY = HelicoptersY = 
-				UAVsY = ShipsY = SubmarinesY = AircraftCarriersY = BallisticMissilesY = AntiBallisticMissilesY = tempMoneyVaue;
+				UAVsY = ShipsY = SubmarinesY = AircraftCarriersY = BallisticMissilesY = AntiBallisticMissilesY = zero;
 
 		TechEducationY = TechAgricultureY = TechEnergyY = TechRoboticsY = TechSpaceY = TechScienceY = TechIndustryY = 
 				TechInternationalRelationsY = TechWelfareY = TechBanksY = TechMilitaryIndustryY = TechSeaInvasionOptionY = 
 				TechNuclearWarHeadY = TechBiologicalWarHeadY = TechChemicalWarHeadY = TechTroopsY = TechAPCsY = TechTanksY = 
 				TechRobotsY = TechAntiAirY = TechArtilleryY = TechJetsY = TechHelicoptersY = TechUAVsY = TechShipsY = 
 				TechSubmarinesY = TechAircraftCarriersY = TechBallisticY = TechAntiBallisticY = TechEspionageY = 
-				TechCounterEspionageY = tempMoneyVaue;
+				TechCounterEspionageY = zero;
 
 		RelationsWithUSAY = RelationsWithIndiaY = RelationsWithBrazilY = RelationsWithChinaY = RelationsWithJapanY = 
-				tempMoneyVaue;
-		SpecialBuyY = tempMoneyVaue;
+				zero;
+		SpecialBuyY = zero;
 
 		for (TblCountry cn : db.getPlayerDataID(_ActivePlayer)) {
 			
