@@ -559,341 +559,342 @@ public class GameUNActivity extends Activity {
      * bribe fields and the vote counts must be non-null before this runs.
      */
     private void activateRequest() {
-        int processedViaThread=0;
+        int allVoted=0;
 
         getPlayingCountryData();
-        int createRequest,createRequestCnt;
+        int supportChance,abstainRoll;
         Integer checkActivePlayer;
         int voteResult; // 1 - vote yes, 2 - vote no, 3 - undecided (abstains unless bribed)
 
-        for (int request=1;request<=45;request++) {
+        for (int voterID=1;voterID<=45;voterID++) {
 
 
 
-            if (PlayerIDX!=request) {
-                getPlayerRelationDataZ(request);
+            if (PlayerIDX!=voterID) {
+                getPlayerRelationDataZ(voterID);
 
-                checkActivePlayer=Map.CheckActivePlayer(request, RelationsIDZ1,RelationsIDZ2,RelationsIDZ3,RelationsIDZ4,RelationsIDZ5,RelationsIDZ6,RelationsIDZ7,RelationsIDZ8,RelationsIDZ9,RelationsIDZ10,RelationsIDZ11,RelationsIDZ12,RelationsIDZ13,RelationsIDZ14,RelationsIDZ15,RelationsIDZ16,RelationsIDZ17,RelationsIDZ18,RelationsIDZ19,RelationsIDZ20,RelationsIDZ21,RelationsIDZ22,RelationsIDZ23,RelationsIDZ24,RelationsIDZ25,RelationsIDZ26,RelationsIDZ27,RelationsIDZ28,RelationsIDZ29,RelationsIDZ30,RelationsIDZ31,RelationsIDZ32,RelationsIDZ33,RelationsIDZ34,RelationsIDZ35,RelationsIDZ36,RelationsIDZ37,RelationsIDZ38,RelationsIDZ39,RelationsIDZ40,RelationsIDZ41,RelationsIDZ42,RelationsIDZ43,RelationsIDZ44,RelationsIDZ45);
+                checkActivePlayer=Map.CheckActivePlayer(voterID, RelationsIDZ1,RelationsIDZ2,RelationsIDZ3,RelationsIDZ4,RelationsIDZ5,RelationsIDZ6,RelationsIDZ7,RelationsIDZ8,RelationsIDZ9,RelationsIDZ10,RelationsIDZ11,RelationsIDZ12,RelationsIDZ13,RelationsIDZ14,RelationsIDZ15,RelationsIDZ16,RelationsIDZ17,RelationsIDZ18,RelationsIDZ19,RelationsIDZ20,RelationsIDZ21,RelationsIDZ22,RelationsIDZ23,RelationsIDZ24,RelationsIDZ25,RelationsIDZ26,RelationsIDZ27,RelationsIDZ28,RelationsIDZ29,RelationsIDZ30,RelationsIDZ31,RelationsIDZ32,RelationsIDZ33,RelationsIDZ34,RelationsIDZ35,RelationsIDZ36,RelationsIDZ37,RelationsIDZ38,RelationsIDZ39,RelationsIDZ40,RelationsIDZ41,RelationsIDZ42,RelationsIDZ43,RelationsIDZ44,RelationsIDZ45);
 
                 // An inactive country casts no vote and is not counted as abstaining.
                 if (checkActivePlayer==1) {
-                    int playerArea;
+                    int voterRelation;
                     // Target IDs 1 to 45 and 101 to 145 refer to the same country. Any other ID
-                    // gives playerArea 0, which matches no row of the support table, so support is
-                    // 0.
+                    // gives voterRelation 0, which matches no row of the support table, so support
+                    // is 0.
                     if (unTargetID == 1 || unTargetID == 101) {
-                        playerArea = RelationsIDZ1;
+                        voterRelation = RelationsIDZ1;
                     } else if (unTargetID == 2 || unTargetID == 102) {
-                        playerArea = RelationsIDZ2;
+                        voterRelation = RelationsIDZ2;
                     } else if (unTargetID == 3 || unTargetID == 103) {
-                        playerArea = RelationsIDZ3;
+                        voterRelation = RelationsIDZ3;
                     } else if (unTargetID == 4 || unTargetID == 104) {
-                        playerArea = RelationsIDZ4;
+                        voterRelation = RelationsIDZ4;
                     } else if (unTargetID == 5 || unTargetID == 105) {
-                        playerArea = RelationsIDZ5;
+                        voterRelation = RelationsIDZ5;
                     } else if (unTargetID == 6 || unTargetID == 106) {
-                        playerArea = RelationsIDZ6;
+                        voterRelation = RelationsIDZ6;
                     } else if (unTargetID == 7 || unTargetID == 107) {
-                        playerArea = RelationsIDZ7;
+                        voterRelation = RelationsIDZ7;
                     } else if (unTargetID == 8 || unTargetID == 108) {
-                        playerArea = RelationsIDZ8;
+                        voterRelation = RelationsIDZ8;
                     } else if (unTargetID == 9 || unTargetID == 109) {
-                        playerArea = RelationsIDZ9;
+                        voterRelation = RelationsIDZ9;
                     } else if (unTargetID == 10 || unTargetID == 110) {
-                        playerArea = RelationsIDZ10;
+                        voterRelation = RelationsIDZ10;
                     } else if (unTargetID == 11 || unTargetID == 111) {
-                        playerArea = RelationsIDZ11;
+                        voterRelation = RelationsIDZ11;
                     } else if (unTargetID == 12 || unTargetID == 112) {
-                        playerArea = RelationsIDZ12;
+                        voterRelation = RelationsIDZ12;
                     } else if (unTargetID == 13 || unTargetID == 113) {
-                        playerArea = RelationsIDZ13;
+                        voterRelation = RelationsIDZ13;
                     } else if (unTargetID == 14 || unTargetID == 114) {
-                        playerArea = RelationsIDZ14;
+                        voterRelation = RelationsIDZ14;
                     } else if (unTargetID == 15 || unTargetID == 115) {
-                        playerArea = RelationsIDZ15;
+                        voterRelation = RelationsIDZ15;
                     } else if (unTargetID == 16 || unTargetID == 116) {
-                        playerArea = RelationsIDZ16;
+                        voterRelation = RelationsIDZ16;
                     } else if (unTargetID == 17 || unTargetID == 117) {
-                        playerArea = RelationsIDZ17;
+                        voterRelation = RelationsIDZ17;
                     } else if (unTargetID == 18 || unTargetID == 118) {
-                        playerArea = RelationsIDZ18;
+                        voterRelation = RelationsIDZ18;
                     } else if (unTargetID == 19 || unTargetID == 119) {
-                        playerArea = RelationsIDZ19;
+                        voterRelation = RelationsIDZ19;
                     } else if (unTargetID == 20 || unTargetID == 120) {
-                        playerArea = RelationsIDZ20;
+                        voterRelation = RelationsIDZ20;
                     } else if (unTargetID == 21 || unTargetID == 121) {
-                        playerArea = RelationsIDZ21;
+                        voterRelation = RelationsIDZ21;
                     } else if (unTargetID == 22 || unTargetID == 122) {
-                        playerArea = RelationsIDZ22;
+                        voterRelation = RelationsIDZ22;
                     } else if (unTargetID == 23 || unTargetID == 123) {
-                        playerArea = RelationsIDZ23;
+                        voterRelation = RelationsIDZ23;
                     } else if (unTargetID == 24 || unTargetID == 124) {
-                        playerArea = RelationsIDZ24;
+                        voterRelation = RelationsIDZ24;
                     } else if (unTargetID == 25 || unTargetID == 125) {
-                        playerArea = RelationsIDZ25;
+                        voterRelation = RelationsIDZ25;
                     } else if (unTargetID == 26 || unTargetID == 126) {
-                        playerArea = RelationsIDZ26;
+                        voterRelation = RelationsIDZ26;
                     } else if (unTargetID == 27 || unTargetID == 127) {
-                        playerArea = RelationsIDZ27;
+                        voterRelation = RelationsIDZ27;
                     } else if (unTargetID == 28 || unTargetID == 128) {
-                        playerArea = RelationsIDZ28;
+                        voterRelation = RelationsIDZ28;
                     } else if (unTargetID == 29 || unTargetID == 129) {
-                        playerArea = RelationsIDZ29;
+                        voterRelation = RelationsIDZ29;
                     } else if (unTargetID == 30 || unTargetID == 130) {
-                        playerArea = RelationsIDZ30;
+                        voterRelation = RelationsIDZ30;
                     } else if (unTargetID == 31 || unTargetID == 131) {
-                        playerArea = RelationsIDZ31;
+                        voterRelation = RelationsIDZ31;
                     } else if (unTargetID == 32 || unTargetID == 132) {
-                        playerArea = RelationsIDZ32;
+                        voterRelation = RelationsIDZ32;
                     } else if (unTargetID == 33 || unTargetID == 133) {
-                        playerArea = RelationsIDZ33;
+                        voterRelation = RelationsIDZ33;
                     } else if (unTargetID == 34 || unTargetID == 134) {
-                        playerArea = RelationsIDZ34;
+                        voterRelation = RelationsIDZ34;
                     } else if (unTargetID == 35 || unTargetID == 135) {
-                        playerArea = RelationsIDZ35;
+                        voterRelation = RelationsIDZ35;
                     } else if (unTargetID == 36 || unTargetID == 136) {
-                        playerArea = RelationsIDZ36;
+                        voterRelation = RelationsIDZ36;
                     } else if (unTargetID == 37 || unTargetID == 137) {
-                        playerArea = RelationsIDZ37;
+                        voterRelation = RelationsIDZ37;
                     } else if (unTargetID == 38 || unTargetID == 138) {
-                        playerArea = RelationsIDZ38;
+                        voterRelation = RelationsIDZ38;
                     } else if (unTargetID == 39 || unTargetID == 139) {
-                        playerArea = RelationsIDZ39;
+                        voterRelation = RelationsIDZ39;
                     } else if (unTargetID == 40 || unTargetID == 140) {
-                        playerArea = RelationsIDZ40;
+                        voterRelation = RelationsIDZ40;
                     } else if (unTargetID == 41 || unTargetID == 141) {
-                        playerArea = RelationsIDZ41;
+                        voterRelation = RelationsIDZ41;
                     } else if (unTargetID == 42 || unTargetID == 142) {
-                        playerArea = RelationsIDZ42;
+                        voterRelation = RelationsIDZ42;
                     } else if (unTargetID == 43 || unTargetID == 143) {
-                        playerArea = RelationsIDZ43;
+                        voterRelation = RelationsIDZ43;
                     } else if (unTargetID == 44 || unTargetID == 144) {
-                        playerArea = RelationsIDZ44;
+                        voterRelation = RelationsIDZ44;
                     } else if (unTargetID == 45 || unTargetID == 145) {
-                        playerArea = RelationsIDZ45;
+                        voterRelation = RelationsIDZ45;
                     } else {
-                        playerArea = 0;
+                        voterRelation = 0;
                     }
 
                     // This is the support chance from the voter's relation value toward the
                     // target. For types 1, 2, 4, 6, 7, 8 and 9 it falls as the value rises (1-3:
                     // 100, 4-6: 80, 7-8: 25, 9: 7, 10: 0). For types 3 and 5 the scale runs the
                     // other way (10: 100, 9: 95, 7-8: 85, 4-6: 30, 1-3: 0).
-                    if ((resolutionType == 1 || resolutionType == 2 || resolutionType == 4 || resolutionType == 6 || resolutionType == 7 || resolutionType == 8 || resolutionType == 9) && playerArea == 10) {
-                        createRequest = 0;
-                    } else if ((resolutionType == 1 || resolutionType == 2 || resolutionType == 4 || resolutionType == 6 || resolutionType == 7 || resolutionType == 8 || resolutionType == 9) && playerArea == 9) {
-                        createRequest = 7;
-                    } else if ((resolutionType == 1 || resolutionType == 2|| resolutionType == 4 || resolutionType == 6|| resolutionType == 7 || resolutionType == 8 || resolutionType == 9) && (playerArea >= 7 && playerArea <= 8)) {
-                        createRequest = 25;
-                    } else if ((resolutionType == 1 || resolutionType == 2 || resolutionType == 4 || resolutionType == 6 || resolutionType == 7 || resolutionType == 8 || resolutionType == 9) && (playerArea >= 4 && playerArea <= 6)) {
-                        createRequest = 80;
-                    } else if (((resolutionType == 1 || resolutionType == 2 || resolutionType == 4 || resolutionType == 6 || resolutionType == 7 || resolutionType == 8 || resolutionType == 9) && (playerArea >= 1 && playerArea <= 3)) || ((resolutionType == 3 || resolutionType == 5) && playerArea == 10)) {
-                        createRequest = 100;
-                    } else if ((resolutionType == 3 || resolutionType == 5) && playerArea == 9) {
-                        createRequest = 95;
-                    } else if ((resolutionType == 3 || resolutionType == 5) && (playerArea >= 7 && playerArea <= 8)) {
-                        createRequest = 85;
-                    } else if ((resolutionType == 3 || resolutionType == 5) && (playerArea >= 4 && playerArea <= 6)) {
-                        createRequest = 30;
+                    if ((resolutionType == 1 || resolutionType == 2 || resolutionType == 4 || resolutionType == 6 || resolutionType == 7 || resolutionType == 8 || resolutionType == 9) && voterRelation == 10) {
+                        supportChance = 0;
+                    } else if ((resolutionType == 1 || resolutionType == 2 || resolutionType == 4 || resolutionType == 6 || resolutionType == 7 || resolutionType == 8 || resolutionType == 9) && voterRelation == 9) {
+                        supportChance = 7;
+                    } else if ((resolutionType == 1 || resolutionType == 2|| resolutionType == 4 || resolutionType == 6|| resolutionType == 7 || resolutionType == 8 || resolutionType == 9) && (voterRelation >= 7 && voterRelation <= 8)) {
+                        supportChance = 25;
+                    } else if ((resolutionType == 1 || resolutionType == 2 || resolutionType == 4 || resolutionType == 6 || resolutionType == 7 || resolutionType == 8 || resolutionType == 9) && (voterRelation >= 4 && voterRelation <= 6)) {
+                        supportChance = 80;
+                    } else if (((resolutionType == 1 || resolutionType == 2 || resolutionType == 4 || resolutionType == 6 || resolutionType == 7 || resolutionType == 8 || resolutionType == 9) && (voterRelation >= 1 && voterRelation <= 3)) || ((resolutionType == 3 || resolutionType == 5) && voterRelation == 10)) {
+                        supportChance = 100;
+                    } else if ((resolutionType == 3 || resolutionType == 5) && voterRelation == 9) {
+                        supportChance = 95;
+                    } else if ((resolutionType == 3 || resolutionType == 5) && (voterRelation >= 7 && voterRelation <= 8)) {
+                        supportChance = 85;
+                    } else if ((resolutionType == 3 || resolutionType == 5) && (voterRelation >= 4 && voterRelation <= 6)) {
+                        supportChance = 30;
                     } else {
-                        createRequest = 0;
+                        supportChance = 0;
                     }
 
                     // The sender always supports. The target supports types 3 and 5 and never
                     // supports the others. For type 10, the owner table below may replace these
                     // values.
-                    if (unSenderID==request) {
-                        createRequest=100;
+                    if (unSenderID==voterID) {
+                        supportChance=100;
                     }
-                    else if (unTargetID==request && (resolutionType==3 || resolutionType==5)) {
-                        createRequest=100;
+                    else if (unTargetID==voterID && (resolutionType==3 || resolutionType==5)) {
+                        supportChance=100;
                     }
-                    else if (unTargetID==request && (resolutionType!=3 && resolutionType!=5)) {
-                        createRequest=0;
+                    else if (unTargetID==voterID && (resolutionType!=3 && resolutionType!=5)) {
+                        supportChance=0;
                     }
 
                     if (resolutionType==10) {
                         // Check who is the owner
-                        checkWhoIsOwner=Map.ReverseOwnership(playerArea);
-                        getPlayerRelationDataZ(request);
-                        // playerArea becomes the voter's relation toward the owner. If the owner
-                        // ID is outside 1 to 45, playerArea stays the relation toward the target.
+                        checkWhoIsOwner=Map.ReverseOwnership(voterRelation);
+                        getPlayerRelationDataZ(voterID);
+                        // voterRelation becomes the voter's relation toward the owner. If the
+                        // owner ID is outside 1 to 45, voterRelation stays the relation toward the
+                        // target.
                         if (checkWhoIsOwner==1) {
-                            playerArea=RelationsIDZ1;
+                            voterRelation=RelationsIDZ1;
                         }
                         else if (checkWhoIsOwner==2) {
-                            playerArea=RelationsIDZ2;
+                            voterRelation=RelationsIDZ2;
                         }
                         else if (checkWhoIsOwner==3) {
-                            playerArea=RelationsIDZ3;
+                            voterRelation=RelationsIDZ3;
                         }
                         else if (checkWhoIsOwner==4) {
-                            playerArea=RelationsIDZ4;
+                            voterRelation=RelationsIDZ4;
                         }
                         else if (checkWhoIsOwner==5) {
-                            playerArea=RelationsIDZ5;
+                            voterRelation=RelationsIDZ5;
                         }
                         else if (checkWhoIsOwner==6) {
-                            playerArea=RelationsIDZ6;
+                            voterRelation=RelationsIDZ6;
                         }
                         else if (checkWhoIsOwner==7) {
-                            playerArea=RelationsIDZ7;
+                            voterRelation=RelationsIDZ7;
                         }
                         else if (checkWhoIsOwner==8) {
-                            playerArea=RelationsIDZ8;
+                            voterRelation=RelationsIDZ8;
                         }
                         else if (checkWhoIsOwner==9) {
-                            playerArea=RelationsIDZ9;
+                            voterRelation=RelationsIDZ9;
                         }
                         else if (checkWhoIsOwner==10) {
-                            playerArea=RelationsIDZ10;
+                            voterRelation=RelationsIDZ10;
                         }
                         else if (checkWhoIsOwner==11) {
-                            playerArea=RelationsIDZ11;
+                            voterRelation=RelationsIDZ11;
                         }
                         else if (checkWhoIsOwner==12) {
-                            playerArea=RelationsIDZ12;
+                            voterRelation=RelationsIDZ12;
                         }
                         else if (checkWhoIsOwner==13) {
-                            playerArea=RelationsIDZ13;
+                            voterRelation=RelationsIDZ13;
                         }
                         else if (checkWhoIsOwner==14) {
-                            playerArea=RelationsIDZ14;
+                            voterRelation=RelationsIDZ14;
                         }
                         else if (checkWhoIsOwner==15) {
-                            playerArea=RelationsIDZ15;
+                            voterRelation=RelationsIDZ15;
                         }
                         else if (checkWhoIsOwner==16) {
-                            playerArea=RelationsIDZ16;
+                            voterRelation=RelationsIDZ16;
                         }
                         else if (checkWhoIsOwner==17) {
-                            playerArea=RelationsIDZ17;
+                            voterRelation=RelationsIDZ17;
                         }
                         else if (checkWhoIsOwner==18) {
-                            playerArea=RelationsIDZ18;
+                            voterRelation=RelationsIDZ18;
                         }
                         else if (checkWhoIsOwner==19) {
-                            playerArea=RelationsIDZ19;
+                            voterRelation=RelationsIDZ19;
                         }
                         else if (checkWhoIsOwner==20) {
-                            playerArea=RelationsIDZ20;
+                            voterRelation=RelationsIDZ20;
                         }
                         else if (checkWhoIsOwner==21) {
-                            playerArea=RelationsIDZ21;
+                            voterRelation=RelationsIDZ21;
                         }
                         else if (checkWhoIsOwner==22) {
-                            playerArea=RelationsIDZ22;
+                            voterRelation=RelationsIDZ22;
                         }
                         else if (checkWhoIsOwner==23) {
-                            playerArea=RelationsIDZ23;
+                            voterRelation=RelationsIDZ23;
                         }
                         else if (checkWhoIsOwner==24) {
-                            playerArea=RelationsIDZ24;
+                            voterRelation=RelationsIDZ24;
                         }
                         else if (checkWhoIsOwner==25) {
-                            playerArea=RelationsIDZ25;
+                            voterRelation=RelationsIDZ25;
                         }
                         else if (checkWhoIsOwner==26) {
-                            playerArea=RelationsIDZ26;
+                            voterRelation=RelationsIDZ26;
                         }
                         else if (checkWhoIsOwner==27) {
-                            playerArea=RelationsIDZ27;
+                            voterRelation=RelationsIDZ27;
                         }
                         else if (checkWhoIsOwner==28) {
-                            playerArea=RelationsIDZ28;
+                            voterRelation=RelationsIDZ28;
                         }
                         else if (checkWhoIsOwner==29) {
-                            playerArea=RelationsIDZ29;
+                            voterRelation=RelationsIDZ29;
                         }
                         else if (checkWhoIsOwner==30) {
-                            playerArea=RelationsIDZ30;
+                            voterRelation=RelationsIDZ30;
                         }
                         else if (checkWhoIsOwner==31) {
-                            playerArea=RelationsIDZ31;
+                            voterRelation=RelationsIDZ31;
                         }
                         else if (checkWhoIsOwner==32) {
-                            playerArea=RelationsIDZ32;
+                            voterRelation=RelationsIDZ32;
                         }
                         else if (checkWhoIsOwner==33) {
-                            playerArea=RelationsIDZ33;
+                            voterRelation=RelationsIDZ33;
                         }
                         else if (checkWhoIsOwner==34) {
-                            playerArea=RelationsIDZ34;
+                            voterRelation=RelationsIDZ34;
                         }
                         else if (checkWhoIsOwner==35) {
-                            playerArea=RelationsIDZ35;
+                            voterRelation=RelationsIDZ35;
                         }
                         else if (checkWhoIsOwner==36) {
-                            playerArea=RelationsIDZ36;
+                            voterRelation=RelationsIDZ36;
                         }
                         else if (checkWhoIsOwner==37) {
-                            playerArea=RelationsIDZ37;
+                            voterRelation=RelationsIDZ37;
                         }
                         else if (checkWhoIsOwner==38) {
-                            playerArea=RelationsIDZ38;
+                            voterRelation=RelationsIDZ38;
                         }
                         else if (checkWhoIsOwner==39) {
-                            playerArea=RelationsIDZ39;
+                            voterRelation=RelationsIDZ39;
                         }
                         else if (checkWhoIsOwner==40) {
-                            playerArea=RelationsIDZ40;
+                            voterRelation=RelationsIDZ40;
                         }
                         else if (checkWhoIsOwner==41) {
-                            playerArea=RelationsIDZ41;
+                            voterRelation=RelationsIDZ41;
                         }
                         else if (checkWhoIsOwner==42) {
-                            playerArea=RelationsIDZ42;
+                            voterRelation=RelationsIDZ42;
                         }
                         else if (checkWhoIsOwner==43) {
-                            playerArea=RelationsIDZ43;
+                            voterRelation=RelationsIDZ43;
                         }
                         else if (checkWhoIsOwner==44) {
-                            playerArea=RelationsIDZ44;
+                            voterRelation=RelationsIDZ44;
                         }
                         else if (checkWhoIsOwner==45) {
-                            playerArea=RelationsIDZ45;
+                            voterRelation=RelationsIDZ45;
                         }
 
                         // The owner itself never supports, and neither does a voter at relation 9
-                        // or 10 toward it. A relation outside 1 to 10 leaves createRequest as set
+                        // or 10 toward it. A relation outside 1 to 10 leaves supportChance as set
                         // above.
-                        if ((playerArea >= 9 && playerArea <= 10) || checkWhoIsOwner==request) {
-                            createRequest = 0;
-                        } else if (playerArea >= 7 && playerArea <= 8) {
-                            createRequest = 35;
-                        } else if (playerArea >= 4 && playerArea <= 6) {
-                            createRequest = 80;
-                        } else if (playerArea >= 1 && playerArea <= 3) {
-                            createRequest = 100;
+                        if ((voterRelation >= 9 && voterRelation <= 10) || checkWhoIsOwner==voterID) {
+                            supportChance = 0;
+                        } else if (voterRelation >= 7 && voterRelation <= 8) {
+                            supportChance = 35;
+                        } else if (voterRelation >= 4 && voterRelation <= 6) {
+                            supportChance = 80;
+                        } else if (voterRelation >= 1 && voterRelation <= 3) {
+                            supportChance = 100;
                         }
 
 
 
                     }
 
-                    // createRequest acts as a percentage chance against generateNum(100,1): the
+                    // supportChance acts as a percentage chance against generateNum(100,1): the
                     // higher it is, the likelier a yes. The sender is excluded from this branch,
                     // so it always votes yes whatever the tables gave it.
-                    if (createRequest < Functions.generateNum(100,1) && unSenderID!=request) {  //did not support
+                    if (supportChance < Functions.generateNum(100,1) && unSenderID!=voterID) {  //did not support
                         // A second, independent roll decides between abstaining and voting no.
-                        // Below, createRequest is reused as the abstain chance for the voter's
+                        // Below, supportChance is reused as the abstain chance for the voter's
                         // relation band.
-                        createRequestCnt=Functions.generateNum(100,1);
-                        if (playerArea >= 9 && playerArea <= 10) {
-                            createRequest = 3;
-                        } else if (playerArea >= 7 && playerArea <= 8) {
-                            createRequest = 75;
-                        } else if (playerArea >= 4 && playerArea <= 6) {
-                            createRequest = 45;
-                        } else if (playerArea >= 1 && playerArea <= 3) {
-                            createRequest = 0;
+                        abstainRoll=Functions.generateNum(100,1);
+                        if (voterRelation >= 9 && voterRelation <= 10) {
+                            supportChance = 3;
+                        } else if (voterRelation >= 7 && voterRelation <= 8) {
+                            supportChance = 75;
+                        } else if (voterRelation >= 4 && voterRelation <= 6) {
+                            supportChance = 45;
+                        } else if (voterRelation >= 1 && voterRelation <= 3) {
+                            supportChance = 0;
                         }
 
 
                         // The target can never abstain, so when it does not support it always
-                        // votes no. If playerArea lies outside 1 to 10, createRequest keeps its
-                        // earlier value and serves as the abstain chance.
-                        if (createRequest >= createRequestCnt && unTargetID!=request) {
+                        // votes no. If voterRelation lies outside 1 to 10, supportChance keeps
+                        // its earlier value and serves as the abstain chance.
+                        if (supportChance >= abstainRoll && unTargetID!=voterID) {
                             voteResult=3;
                         }
                         else {
@@ -913,8 +914,8 @@ public class GameUNActivity extends Activity {
                     if (voteResult==3 && resolutionType!=10) {  // undecided voter may be bribed by the sender or the target
                         int bribeSide,retryBribe;
 
-                        getPlayingCountryDataY(request);
-                        if ( (request != unSenderID) && (request != unTargetID)) {
+                        getPlayingCountryDataY(voterID);
+                        if ( (voterID != unSenderID) && (voterID != unTargetID)) {
                             // The sender gets the voter outright when it has budget left and
                             // offers a higher per-civilian rate. If the target has no budget, or
                             // its rate is not higher, a coin flip decides, and a lost flip picks
@@ -979,7 +980,7 @@ public class GameUNActivity extends Activity {
                         // 0, so no later voter in this loop is bribed by it. If the retry fails
                         // too, voteResult stays 3 and the voter abstains.
                         if (retryBribe==1) {
-                            if ( (request != unSenderID) && (request != unTargetID)) {
+                            if ( (voterID != unSenderID) && (voterID != unTargetID)) {
                                 if (  (resolutionSenderBribe>resolutionTargetBribe) || (resolutionSenderBribe>=resolutionTargetBribe && Functions.generateNum(100,1)>50) ) {
                                     bribeSide=1;
                                 }
@@ -1046,22 +1047,22 @@ public class GameUNActivity extends Activity {
 
                     // The vote is stored at once, so the results screen shown below lists every
                     // vote cast.
-                    addUNVoteData(resolutionID,request,voteResult,getBribeMoneyGet,getBribeFromCountryID);
+                    addUNVoteData(resolutionID,voterID,voteResult,getBribeMoneyGet,getBribeFromCountryID);
 
                 }
             }
 
             // This flag is set on the last iteration whether or not country 45 voted, so the
             // result block runs once, after every country has been processed.
-            if (request==45) {
-                processedViaThread=1;
+            if (voterID==45) {
+                allVoted=1;
             }
 
         }
 
         // all votes are in: apply the result and show it
 
-        if (processedViaThread==1) {
+        if (allVoted==1) {
             // The resolution is reloaded before deciding, so the decision uses the stored tallies.
             getUNResolutionData(2, resolutionID);
             int civiliansDestroyed=0;
