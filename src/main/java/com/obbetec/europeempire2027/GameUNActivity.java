@@ -1100,153 +1100,153 @@ public class GameUNActivity extends Activity {
                     int playingCountryID = PlayerIDX;
                     getPlayingCountryDataX(unTargetID);
                     // This loads the target's money into MoneyX and the target's relations into
-                    // RelationsIDZ. playerArea below is therefore the target's relation toward
+                    // RelationsIDZ. targetRelation below is therefore the target's relation toward
                     // each other country.
                     getPlayerRelationDataZ(unTargetID);
 
 
 
 
-                    for (int chkX = 1; chkX <= 45; chkX++) {
-                        if (unTargetID!=chkX && playingCountryID!=chkX) {
-                            int playerArea = 0;
-                            if (chkX == 1) {
-                                playerArea = RelationsIDZ1;
-                            } else if (chkX == 2) {
-                                playerArea = RelationsIDZ2;
-                            } else if (chkX == 3) {
-                                playerArea = RelationsIDZ3;
-                            } else if (chkX == 4) {
-                                playerArea = RelationsIDZ4;
-                            } else if (chkX == 5) {
-                                playerArea = RelationsIDZ5;
-                            } else if (chkX == 6) {
-                                playerArea = RelationsIDZ6;
-                            } else if (chkX == 7) {
-                                playerArea = RelationsIDZ7;
-                            } else if (chkX == 8) {
-                                playerArea = RelationsIDZ8;
-                            } else if (chkX == 9) {
-                                playerArea = RelationsIDZ9;
-                            } else if (chkX == 10) {
-                                playerArea = RelationsIDZ10;
-                            } else if (chkX == 11) {
-                                playerArea = RelationsIDZ11;
-                            } else if (chkX == 12) {
-                                playerArea = RelationsIDZ12;
-                            } else if (chkX == 13) {
-                                playerArea = RelationsIDZ13;
-                            } else if (chkX == 14) {
-                                playerArea = RelationsIDZ14;
-                            } else if (chkX == 15) {
-                                playerArea = RelationsIDZ15;
-                            } else if (chkX == 16) {
-                                playerArea = RelationsIDZ16;
-                            } else if (chkX == 17) {
-                                playerArea = RelationsIDZ17;
-                            } else if (chkX == 18) {
-                                playerArea = RelationsIDZ18;
-                            } else if (chkX == 19) {
-                                playerArea = RelationsIDZ19;
-                            } else if (chkX == 20) {
-                                playerArea = RelationsIDZ20;
-                            } else if (chkX == 21) {
-                                playerArea = RelationsIDZ21;
-                            } else if (chkX == 22) {
-                                playerArea = RelationsIDZ22;
-                            } else if (chkX == 23) {
-                                playerArea = RelationsIDZ23;
-                            } else if (chkX == 24) {
-                                playerArea = RelationsIDZ24;
-                            } else if (chkX == 25) {
-                                playerArea = RelationsIDZ25;
-                            } else if (chkX == 26) {
-                                playerArea = RelationsIDZ26;
-                            } else if (chkX == 27) {
-                                playerArea = RelationsIDZ27;
-                            } else if (chkX == 28) {
-                                playerArea = RelationsIDZ28;
-                            } else if (chkX == 29) {
-                                playerArea = RelationsIDZ29;
-                            } else if (chkX == 30) {
-                                playerArea = RelationsIDZ30;
-                            } else if (chkX == 31) {
-                                playerArea = RelationsIDZ31;
-                            } else if (chkX == 32) {
-                                playerArea = RelationsIDZ32;
-                            } else if (chkX == 33) {
-                                playerArea = RelationsIDZ33;
-                            } else if (chkX == 34) {
-                                playerArea = RelationsIDZ34;
-                            } else if (chkX == 35) {
-                                playerArea = RelationsIDZ35;
-                            } else if (chkX == 36) {
-                                playerArea = RelationsIDZ36;
-                            } else if (chkX == 37) {
-                                playerArea = RelationsIDZ37;
-                            } else if (chkX == 38) {
-                                playerArea = RelationsIDZ38;
-                            } else if (chkX == 39) {
-                                playerArea = RelationsIDZ39;
-                            } else if (chkX == 40) {
-                                playerArea = RelationsIDZ40;
-                            } else if (chkX == 41) {
-                                playerArea = RelationsIDZ41;
-                            } else if (chkX == 42) {
-                                playerArea = RelationsIDZ42;
-                            } else if (chkX == 43) {
-                                playerArea = RelationsIDZ43;
-                            } else if (chkX == 44) {
-                                playerArea = RelationsIDZ44;
-                            } else if (chkX == 45) {
-                                playerArea = RelationsIDZ45;
+                    for (int donorID = 1; donorID <= 45; donorID++) {
+                        if (unTargetID!=donorID && playingCountryID!=donorID) {
+                            int targetRelation = 0;
+                            if (donorID == 1) {
+                                targetRelation = RelationsIDZ1;
+                            } else if (donorID == 2) {
+                                targetRelation = RelationsIDZ2;
+                            } else if (donorID == 3) {
+                                targetRelation = RelationsIDZ3;
+                            } else if (donorID == 4) {
+                                targetRelation = RelationsIDZ4;
+                            } else if (donorID == 5) {
+                                targetRelation = RelationsIDZ5;
+                            } else if (donorID == 6) {
+                                targetRelation = RelationsIDZ6;
+                            } else if (donorID == 7) {
+                                targetRelation = RelationsIDZ7;
+                            } else if (donorID == 8) {
+                                targetRelation = RelationsIDZ8;
+                            } else if (donorID == 9) {
+                                targetRelation = RelationsIDZ9;
+                            } else if (donorID == 10) {
+                                targetRelation = RelationsIDZ10;
+                            } else if (donorID == 11) {
+                                targetRelation = RelationsIDZ11;
+                            } else if (donorID == 12) {
+                                targetRelation = RelationsIDZ12;
+                            } else if (donorID == 13) {
+                                targetRelation = RelationsIDZ13;
+                            } else if (donorID == 14) {
+                                targetRelation = RelationsIDZ14;
+                            } else if (donorID == 15) {
+                                targetRelation = RelationsIDZ15;
+                            } else if (donorID == 16) {
+                                targetRelation = RelationsIDZ16;
+                            } else if (donorID == 17) {
+                                targetRelation = RelationsIDZ17;
+                            } else if (donorID == 18) {
+                                targetRelation = RelationsIDZ18;
+                            } else if (donorID == 19) {
+                                targetRelation = RelationsIDZ19;
+                            } else if (donorID == 20) {
+                                targetRelation = RelationsIDZ20;
+                            } else if (donorID == 21) {
+                                targetRelation = RelationsIDZ21;
+                            } else if (donorID == 22) {
+                                targetRelation = RelationsIDZ22;
+                            } else if (donorID == 23) {
+                                targetRelation = RelationsIDZ23;
+                            } else if (donorID == 24) {
+                                targetRelation = RelationsIDZ24;
+                            } else if (donorID == 25) {
+                                targetRelation = RelationsIDZ25;
+                            } else if (donorID == 26) {
+                                targetRelation = RelationsIDZ26;
+                            } else if (donorID == 27) {
+                                targetRelation = RelationsIDZ27;
+                            } else if (donorID == 28) {
+                                targetRelation = RelationsIDZ28;
+                            } else if (donorID == 29) {
+                                targetRelation = RelationsIDZ29;
+                            } else if (donorID == 30) {
+                                targetRelation = RelationsIDZ30;
+                            } else if (donorID == 31) {
+                                targetRelation = RelationsIDZ31;
+                            } else if (donorID == 32) {
+                                targetRelation = RelationsIDZ32;
+                            } else if (donorID == 33) {
+                                targetRelation = RelationsIDZ33;
+                            } else if (donorID == 34) {
+                                targetRelation = RelationsIDZ34;
+                            } else if (donorID == 35) {
+                                targetRelation = RelationsIDZ35;
+                            } else if (donorID == 36) {
+                                targetRelation = RelationsIDZ36;
+                            } else if (donorID == 37) {
+                                targetRelation = RelationsIDZ37;
+                            } else if (donorID == 38) {
+                                targetRelation = RelationsIDZ38;
+                            } else if (donorID == 39) {
+                                targetRelation = RelationsIDZ39;
+                            } else if (donorID == 40) {
+                                targetRelation = RelationsIDZ40;
+                            } else if (donorID == 41) {
+                                targetRelation = RelationsIDZ41;
+                            } else if (donorID == 42) {
+                                targetRelation = RelationsIDZ42;
+                            } else if (donorID == 43) {
+                                targetRelation = RelationsIDZ43;
+                            } else if (donorID == 44) {
+                                targetRelation = RelationsIDZ44;
+                            } else if (donorID == 45) {
+                                targetRelation = RelationsIDZ45;
                             }
 
                             // Only countries at relation 7 or above donate. Each donor is loaded
                             // into the Y fields and saved before the next one is loaded.
-                            if (playerArea >= 7 ) {
-                                getPlayingCountryDataY(chkX);
-                                int buildMonument=0;
+                            if (targetRelation >= 7 ) {
+                                getPlayingCountryDataY(donorID);
+                                int moneyHundreds=0;
                                 // The donation is whole hundreds of money times a band factor,
                                 // roughly 5 to 20 percent of the donor's money, so it never
                                 // exceeds what the donor has. Example: 2,350 gives 23 × 13 = 299,
                                 // 150 gives 1 × 5 = 5, and 100 or less gives nothing.
                                 if (MoneyY>100)
-                                    buildMonument=(int)(MoneyY/100);
-                                int buildFOB;
-                                if (buildMonument>0) {
+                                    moneyHundreds=MoneyY/100;
+                                int donation;
+                                if (moneyHundreds>0) {
                                     if (MoneyY <= 500) {
-                                         buildFOB = Math.round(buildMonument * 5);
+                                         donation = Math.round(moneyHundreds * 5);
                                     } else if (MoneyY > 500 && MoneyY <= 1000) {
-                                         buildFOB = Math.round(buildMonument * 10);
+                                         donation = Math.round(moneyHundreds * 10);
                                     } else if (MoneyY > 1000 && MoneyY <= 5000) {
-                                         buildFOB = Math.round(buildMonument * 13);
+                                         donation = Math.round(moneyHundreds * 13);
                                     } else if (MoneyY > 5000 && MoneyY <= 10000) {
-                                         buildFOB = Math.round(buildMonument * 17);
+                                         donation = Math.round(moneyHundreds * 17);
                                     } else if (MoneyY > 10000) {
-                                         buildFOB = Math.round(buildMonument * 20);
+                                         donation = Math.round(moneyHundreds * 20);
                                     }
                                     else {
-                                        buildFOB = 0;
+                                        donation = 0;
                                     }
                                     // This caps each donor's share: 20,000 money would give 200 ×
                                     // 20 = 4,000, which is cut to 3,500.
-                                    if (buildFOB>3500)
-                                        buildFOB=3500;
+                                    if (donation>3500)
+                                        donation=3500;
                                 }
                                 else {
-                                    buildFOB=0;
+                                    donation=0;
                                 }
 
-                                if (buildFOB>0) {
-                                    MoneyY=MoneyY-buildFOB;
-                                    sendMoneyAid=sendMoneyAid+buildFOB;
+                                if (donation>0) {
+                                    MoneyY=MoneyY-donation;
+                                    sendMoneyAid=sendMoneyAid+donation;
                                     updatePlayerCountryDataY();
                                     // The news payload holds four values, with the donated amount
                                     // in the last slot and 0 in the others.
-                                    String[] resMiniNews = new String[]{String.valueOf(0),String.valueOf(0),String.valueOf(0),String.valueOf(buildFOB)};
+                                    String[] resMiniNews = new String[]{String.valueOf(0),String.valueOf(0),String.valueOf(0),String.valueOf(donation)};
                                     String resMiniNews2 = Functions.convertArrayToString(resMiniNews);
-                                    addDiplomacyNews(chkX,unTargetID, 10,0, resMiniNews2);
+                                    addDiplomacyNews(donorID,unTargetID, 10,0, resMiniNews2);
                                 }
                             }
 
@@ -1254,7 +1254,7 @@ public class GameUNActivity extends Activity {
                         }
                         // The summed aid is credited to the target once, after the last country,
                         // in a single save of the X fields.
-                        if (chkX==45) {
+                        if (donorID==45) {
                             if (sendMoneyAid>0) {
                                 MoneyX=MoneyX+sendMoneyAid;
                                 updatePlayerCountryDataX();
