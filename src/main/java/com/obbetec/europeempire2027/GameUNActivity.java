@@ -3393,7 +3393,7 @@ public class GameUNActivity extends Activity {
                                 // money is charged only when a pool was actually set.
                                 if(MoneyY >= 1000) {
                                     // the target country answers with its own bribe pool
-                                    selectedBribePool = (int) (double) (MoneyY / 100) * Functions.generateNum(50, 15);
+                                    selectedBribePool = (MoneyY / 100) * Functions.generateNum(50, 15);
                                     if (selectedBribePool > 1) {
                                         resolutionTargetBribe = selectedBribePool;
                                     }
