@@ -3425,77 +3425,77 @@ public class GameUNActivity extends Activity {
         }
     }
 
-    private void sendVote(int getResolutionID, int voteType) {
-        int teamY = 0;
-        int BribeY = 0;
-        int BribeFromDay = 0;
+    private void sendVote(int voteResolutionID, int voteType) {
+        int side = 0;
+        int bribePayerID = 0;
+        int bribeAmount = 0;
         getPlayingCountryData();
         // A repeat vote by the same player, or a vote while the status is above 0, is refused with
         // a toast. The resolution fields must already hold this resolution.
-        if ((db.checkIfVotedToRequest(getResolutionID, PlayerIDX) <= 0) && (resolutionStatus <= 0)) {
+        if ((db.checkIfVotedToRequest(voteResolutionID, PlayerIDX) <= 0) && (resolutionStatus <= 0)) {
             // The sender and the target still have their vote tallied below, but they earn no
             // bribe and no score.
             if((PlayerIDX.equals(unSenderID)) || (PlayerIDX.equals(unTargetID))) {
-                teamY = 0;
+                side = 0;
             } else {
                 // Only voteType 1 or 2 on resolution types 1 to 10 picks a side. Abstentions and
-                // other types leave teamY at 0 and pay nothing.
+                // other types leave side at 0 and pay nothing.
                 if(((resolutionType == 1) && (voteType == 1)) || ((resolutionType == 2) && (voteType == 1))
                         || ((resolutionType == 3) && (voteType == 1)) || ((resolutionType == 4) && (voteType == 1))
                         || ((resolutionType == 5) && (voteType == 1)) || ((resolutionType == 6) && (voteType == 1))
                         || ((resolutionType == 7) && (voteType == 1)) || ((resolutionType == 8) && (voteType == 1))
                         || ((resolutionType == 9) && (voteType == 1)) || ((resolutionType == 10) && (voteType == 1))) {
-                    teamY = 1; //FAVOR
+                    side = 1; //FAVOR
                 } else if(((resolutionType == 1) && (voteType == 2)) || ((resolutionType == 2) && (voteType == 2))
                         || ((resolutionType == 3) && (voteType == 2)) || ((resolutionType == 4) && (voteType == 2))
                         || ((resolutionType == 5) && (voteType == 2)) || ((resolutionType == 6) && (voteType == 2))
                         || ((resolutionType == 7) && (voteType == 2)) || ((resolutionType == 8) && (voteType == 2))
                         || ((resolutionType == 9) && (voteType == 2)) || ((resolutionType == 10) && (voteType == 2))) {
-                    teamY = 2; //AGAINST
+                    side = 2; //AGAINST
                 } else {
-                    teamY = 0;
+                    side = 0;
                 }
 
-                if(teamY == 1) {
+                if(side == 1) {
                     // A vote in favor is paid from the sender's pool; type 10 never pays.
                     if((resolutionSenderBribe > 0) && (resolutionType != 10)) {
-                        BribeY = unSenderID;
+                        bribePayerID = unSenderID;
                         // Payout per vote is civilians times the per-civilian rate divided by one
                         // million, capped by what is left in the pool. Example: 5,000,000
                         // civilians at rate 20 give 100; with 60 left in the pool the voter gets
                         // 60 and the pool drops to 0.
-                        BribeFromDay = (int) (double) ((CiviliansX * resolutionSenderBribeCiv) / 1000000L);
-                        if(BribeFromDay <= resolutionSenderBribe) {
-                            resolutionSenderBribe = (resolutionSenderBribe - BribeFromDay);
+                        bribeAmount = (int) (double) ((CiviliansX * resolutionSenderBribeCiv) / 1000000L);
+                        if(bribeAmount <= resolutionSenderBribe) {
+                            resolutionSenderBribe = (resolutionSenderBribe - bribeAmount);
                         } else {
-                            BribeFromDay = resolutionSenderBribe;
+                            bribeAmount = resolutionSenderBribe;
                             resolutionSenderBribe = 0;
                         }
                     } else {
-                        BribeY = 0;
-                        BribeFromDay = 0;
+                        bribePayerID = 0;
+                        bribeAmount = 0;
                     }
 
-                } else if(teamY == 2) {
+                } else if(side == 2) {
                     if((resolutionTargetBribe > 0) && (resolutionType != 10)) {
-                        BribeY = unTargetID;
+                        bribePayerID = unTargetID;
                         // Same payout rule, drawn from the target's pool for a vote against.
-                        BribeFromDay = (int) (double) ((CiviliansX * resolutionTargetBribeCiv) / 1000000L);
-                        if(BribeFromDay <= resolutionTargetBribe) {
-                            resolutionTargetBribe = (resolutionTargetBribe - BribeFromDay);
+                        bribeAmount = (int) (double) ((CiviliansX * resolutionTargetBribeCiv) / 1000000L);
+                        if(bribeAmount <= resolutionTargetBribe) {
+                            resolutionTargetBribe = (resolutionTargetBribe - bribeAmount);
                         } else {
-                            BribeFromDay = resolutionTargetBribe;
+                            bribeAmount = resolutionTargetBribe;
                             resolutionTargetBribe = 0;
                         }
                     } else {
-                        BribeY = 0;
-                        BribeFromDay = 0;
+                        bribePayerID = 0;
+                        bribeAmount = 0;
                     }
                 } else {
-                    BribeY = 0;
-                    BribeFromDay = 0;
+                    bribePayerID = 0;
+                    bribeAmount = 0;
                 }
-                MoneyX = (MoneyX + BribeFromDay);
+                MoneyX = (MoneyX + bribeAmount);
                 ScoreX = (ScoreX + 10);
                 updatePlayerCountryDataX();
             }
@@ -3509,9 +3509,9 @@ public class GameUNActivity extends Activity {
             }
             // Saves the tallies together with the bribe pools reduced above.
             updateUNResolutionData();
-            // BribeY records who paid, either the sender or the target id, or 0 when nothing was
-            // paid.
-            addUNVoteData(getResolutionID, PlayerIDX, voteType, BribeFromDay, BribeY);
+            // bribePayerID records who paid, either the sender or the target id, or 0 when nothing
+            // was paid.
+            addUNVoteData(voteResolutionID, PlayerIDX, voteType, bribeAmount, bribePayerID);
             activateRequest();
         } else {
             if (!((Activity) mContext).isFinishing()) {Toast.makeText(mContext, getResources().getString(R.string._united_nations_46), Toast.LENGTH_SHORT).show();}
