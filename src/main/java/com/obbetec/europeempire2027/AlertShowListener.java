@@ -7,13 +7,13 @@ import android.view.WindowManager;
 import androidx.appcompat.app.AlertDialog;
 
 class AlertShowListener implements DialogInterface.OnShowListener {
-    // dialog being shown and the enclosing listener that created it
+    // dialog being shown and the options runnable that created it
     final AlertDialog alert;
-    final DiplomacyOptionsRunnable outer;
+    final DiplomacyOptionsRunnable optionsRunnable;
 
-    AlertShowListener(DiplomacyOptionsRunnable callbackOfAlertShowListener, AlertDialog alert) {
+    AlertShowListener(DiplomacyOptionsRunnable optionsRunnable, AlertDialog alert) {
         this.alert = alert;
-        this.outer = callbackOfAlertShowListener;
+        this.optionsRunnable = optionsRunnable;
     }
 
     @Override
@@ -21,9 +21,9 @@ class AlertShowListener implements DialogInterface.OnShowListener {
         // Clearing FLAG_NOT_FOCUSABLE lets the shown dialog's window take focus and key input.
         alert.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
 
-        WindowManager window = (WindowManager) outer.optionsThread.activity.mActivity.getSystemService(Context.WINDOW_SERVICE);
+        WindowManager windowManager = (WindowManager) optionsRunnable.optionsThread.activity.mActivity.getSystemService(Context.WINDOW_SERVICE);
         // Pushes the window's current attributes, including the cleared flag, to the window
         // manager for the already attached decor view.
-        window.updateViewLayout(alert.getWindow().getDecorView(), alert.getWindow().getAttributes());
+        windowManager.updateViewLayout(alert.getWindow().getDecorView(), alert.getWindow().getAttributes());
     }
 }
