@@ -135,7 +135,7 @@ public class GameEconomyActivity extends Activity {
 	 * Menu choice codes 0..19, set by GameEconomyMenuThread. Reset to 0 each time the menu opens.
 	 */
 	Integer selectedOptionMenu = 0;
-	private long getCivilianMoney = 0;
+	private long civilianMoney = 0;
 	private Double civiliansCalc = 0.0;
 	private Integer RelationsIDX1 = 0;
 	private Integer RelationsIDX2 = 0;
@@ -261,9 +261,9 @@ public class GameEconomyActivity extends Activity {
 				ScreenDensity = 7;
 				Log.d(TEST_ACTIVITY_TAG, "Check Screen Density - " + DensityType);
 				break;
-			// Matched by raw value because only this density gets a code of its own. Any other
-			// unlisted dpi falls to code 10.
-			case 560:
+			// 560 dpi, between XXHIGH and XXXHIGH, gets a code of its own. Any other unlisted dpi
+			// falls to code 10.
+			case DisplayMetrics.DENSITY_560:
 				DensityType = "560DPI";
 				ScreenDensity = 8;
 				Log.d(TEST_ACTIVITY_TAG, "Check Screen Density - " + DensityType);
@@ -426,9 +426,9 @@ public class GameEconomyActivity extends Activity {
 		// rows, the last row wins.
 		loadEmptyAccount();
 		List<TblTokens> tblTokens = db.getTokensData();
-		for (TblTokens u1 : tblTokens) {
-			uID = u1.get_UserID();
-			BuyData = u1.get_BuyData();
+		for (TblTokens token : tblTokens) {
+			uID = token.get_UserID();
+			BuyData = token.get_BuyData();
 			DataBuyX = null;
 			DataBuyX = Functions.convertStringToArray(BuyData);
 			// unused values are parsed to validate the saved data
@@ -603,15 +603,15 @@ public class GameEconomyActivity extends Activity {
 	/**
 	 * Plays an asset file on the music stream. loop 1 means repeat.
 	 */
-	private void playSound(String no, int loop) {
+	private void playSound(String assetName, int loop) {
 		// Names must be non-null, not "-1", and longer than 5 characters. "waitsound1.mp3" has 14.
-		if ((no != null) && (!(no.equals("-1"))) && (no.length() > 5)) {
+		if ((assetName != null) && (!(assetName.equals("-1"))) && (assetName.length() > 5)) {
 			AssetManager am = getAssets();
 			AssetFileDescriptor file = null;
 			try {
 				// openFd works only for assets stored uncompressed. Otherwise it throws, file
 				// stays null, and nothing plays.
-				file = am.openFd(no);
+				file = am.openFd(assetName);
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -743,7 +743,7 @@ public class GameEconomyActivity extends Activity {
 		addEconomyCalcData();
 		// TotalBudget receives the same inputs as the per-country rows below, plus all 45 relation
 		// values.
-		TotalMoneyNextTurn = Economy.TotalBudget(getCivilianMoney, TechEducationX, TechBanksX, PlayerIDX, RelationsWithUSAX, RelationsWithIndiaX, RelationsWithBrazilX,
+		TotalMoneyNextTurn = Economy.TotalBudget(civilianMoney, TechEducationX, TechBanksX, PlayerIDX, RelationsWithUSAX, RelationsWithIndiaX, RelationsWithBrazilX,
 				RelationsWithChinaX, RelationsWithJapanX, RelationsIDX1, RelationsIDX2, RelationsIDX3, RelationsIDX4, RelationsIDX5, RelationsIDX6, RelationsIDX7, RelationsIDX8, RelationsIDX9, RelationsIDX10, RelationsIDX11, RelationsIDX12,
 				RelationsIDX13, RelationsIDX14, RelationsIDX15, RelationsIDX16, RelationsIDX17, RelationsIDX18, RelationsIDX19, RelationsIDX20, RelationsIDX21, RelationsIDX22, RelationsIDX23, RelationsIDX24, RelationsIDX25, RelationsIDX26,
 				RelationsIDX27, RelationsIDX28, RelationsIDX29, RelationsIDX30, RelationsIDX31, RelationsIDX32, RelationsIDX33, RelationsIDX34, RelationsIDX35, RelationsIDX36, RelationsIDX37, RelationsIDX38, RelationsIDX39, RelationsIDX40,
@@ -1067,271 +1067,271 @@ public class GameEconomyActivity extends Activity {
 		// matching relation value. Changing one without the other mismatches rows.
 		eTextCountry1Status.setText(Economy.EconomyTradeLevelText(mContext, RelationsIDX1));
 		eTextCountry1Status.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
-		eTextCountry1Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(getCivilianMoney, TechEducationX, TechBanksX, PlayerIDX, 1, RelationsIDX1))+" "+getResources().getString(R.string._million));
+		eTextCountry1Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(civilianMoney, TechEducationX, TechBanksX, PlayerIDX, 1, RelationsIDX1))+" "+getResources().getString(R.string._million));
 		eTextCountry1Profits.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
 		eTextCountry1.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryNameTextSize);
 
 		eTextCountry2Status.setText(Economy.EconomyTradeLevelText(mContext, RelationsIDX2));
 		eTextCountry2Status.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
-		eTextCountry2Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(getCivilianMoney, TechEducationX, TechBanksX, PlayerIDX, 2, RelationsIDX2))+" "+getResources().getString(R.string._million));
+		eTextCountry2Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(civilianMoney, TechEducationX, TechBanksX, PlayerIDX, 2, RelationsIDX2))+" "+getResources().getString(R.string._million));
 		eTextCountry2Profits.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
 		eTextCountry2.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryNameTextSize);
 
 		eTextCountry3Status.setText(Economy.EconomyTradeLevelText(mContext, RelationsIDX3));
 		eTextCountry3Status.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
-		eTextCountry3Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(getCivilianMoney, TechEducationX, TechBanksX, PlayerIDX, 3, RelationsIDX3))+" "+getResources().getString(R.string._million));
+		eTextCountry3Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(civilianMoney, TechEducationX, TechBanksX, PlayerIDX, 3, RelationsIDX3))+" "+getResources().getString(R.string._million));
 		eTextCountry3Profits.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
 		eTextCountry3.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryNameTextSize);
 
 		eTextCountry4Status.setText(Economy.EconomyTradeLevelText(mContext, RelationsIDX4));
 		eTextCountry4Status.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
-		eTextCountry4Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(getCivilianMoney, TechEducationX, TechBanksX, PlayerIDX, 4, RelationsIDX4))+" "+getResources().getString(R.string._million));
+		eTextCountry4Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(civilianMoney, TechEducationX, TechBanksX, PlayerIDX, 4, RelationsIDX4))+" "+getResources().getString(R.string._million));
 		eTextCountry4Profits.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
 		eTextCountry4.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryNameTextSize);
 
 		eTextCountry5Status.setText(Economy.EconomyTradeLevelText(mContext, RelationsIDX5));
 		eTextCountry5Status.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
-		eTextCountry5Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(getCivilianMoney, TechEducationX, TechBanksX, PlayerIDX, 5, RelationsIDX5))+" "+getResources().getString(R.string._million));
+		eTextCountry5Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(civilianMoney, TechEducationX, TechBanksX, PlayerIDX, 5, RelationsIDX5))+" "+getResources().getString(R.string._million));
 		eTextCountry5Profits.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
 		eTextCountry5.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryNameTextSize);
 
 		eTextCountry6Status.setText(Economy.EconomyTradeLevelText(mContext, RelationsIDX6));
 		eTextCountry6Status.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
-		eTextCountry6Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(getCivilianMoney, TechEducationX, TechBanksX, PlayerIDX, 6, RelationsIDX6))+" "+getResources().getString(R.string._million));
+		eTextCountry6Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(civilianMoney, TechEducationX, TechBanksX, PlayerIDX, 6, RelationsIDX6))+" "+getResources().getString(R.string._million));
 		eTextCountry6Profits.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
 		eTextCountry6.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryNameTextSize);
 
 		eTextCountry7Status.setText(Economy.EconomyTradeLevelText(mContext, RelationsIDX7));
 		eTextCountry7Status.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
-		eTextCountry7Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(getCivilianMoney, TechEducationX, TechBanksX, PlayerIDX, 7, RelationsIDX7))+" "+getResources().getString(R.string._million));
+		eTextCountry7Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(civilianMoney, TechEducationX, TechBanksX, PlayerIDX, 7, RelationsIDX7))+" "+getResources().getString(R.string._million));
 		eTextCountry7Profits.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
 		eTextCountry7.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryNameTextSize);
 
 		eTextCountry8Status.setText(Economy.EconomyTradeLevelText(mContext, RelationsIDX8));
 		eTextCountry8Status.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
-		eTextCountry8Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(getCivilianMoney, TechEducationX, TechBanksX, PlayerIDX, 8, RelationsIDX8))+" "+getResources().getString(R.string._million));
+		eTextCountry8Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(civilianMoney, TechEducationX, TechBanksX, PlayerIDX, 8, RelationsIDX8))+" "+getResources().getString(R.string._million));
 		eTextCountry8Profits.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
 		eTextCountry8.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryNameTextSize);
 
 		eTextCountry9Status.setText(Economy.EconomyTradeLevelText(mContext, RelationsIDX9));
 		eTextCountry9Status.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
-		eTextCountry9Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(getCivilianMoney, TechEducationX, TechBanksX, PlayerIDX, 9, RelationsIDX9))+" "+getResources().getString(R.string._million));
+		eTextCountry9Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(civilianMoney, TechEducationX, TechBanksX, PlayerIDX, 9, RelationsIDX9))+" "+getResources().getString(R.string._million));
 		eTextCountry9Profits.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
 		eTextCountry9.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryNameTextSize);
 
 		eTextCountry10Status.setText(Economy.EconomyTradeLevelText(mContext, RelationsIDX10));
 		eTextCountry10Status.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
-		eTextCountry10Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(getCivilianMoney, TechEducationX, TechBanksX, PlayerIDX, 10, RelationsIDX10))+" "+getResources().getString(R.string._million));
+		eTextCountry10Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(civilianMoney, TechEducationX, TechBanksX, PlayerIDX, 10, RelationsIDX10))+" "+getResources().getString(R.string._million));
 		eTextCountry10Profits.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
 		eTextCountry10.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryNameTextSize);
 
 		eTextCountry11Status.setText(Economy.EconomyTradeLevelText(mContext, RelationsIDX11));
 		eTextCountry11Status.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
-		eTextCountry11Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(getCivilianMoney, TechEducationX, TechBanksX, PlayerIDX, 11, RelationsIDX11))+" "+getResources().getString(R.string._million));
+		eTextCountry11Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(civilianMoney, TechEducationX, TechBanksX, PlayerIDX, 11, RelationsIDX11))+" "+getResources().getString(R.string._million));
 		eTextCountry11Profits.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
 		eTextCountry11.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryNameTextSize);
 
 		eTextCountry12Status.setText(Economy.EconomyTradeLevelText(mContext, RelationsIDX12));
 		eTextCountry12Status.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
-		eTextCountry12Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(getCivilianMoney, TechEducationX, TechBanksX, PlayerIDX, 12, RelationsIDX12))+" "+getResources().getString(R.string._million));
+		eTextCountry12Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(civilianMoney, TechEducationX, TechBanksX, PlayerIDX, 12, RelationsIDX12))+" "+getResources().getString(R.string._million));
 		eTextCountry12Profits.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
 		eTextCountry12.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryNameTextSize);
 
 		eTextCountry13Status.setText(Economy.EconomyTradeLevelText(mContext, RelationsIDX13));
 		eTextCountry13Status.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
-		eTextCountry13Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(getCivilianMoney, TechEducationX, TechBanksX, PlayerIDX, 13, RelationsIDX13))+" "+getResources().getString(R.string._million));
+		eTextCountry13Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(civilianMoney, TechEducationX, TechBanksX, PlayerIDX, 13, RelationsIDX13))+" "+getResources().getString(R.string._million));
 		eTextCountry13Profits.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
 		eTextCountry13.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryNameTextSize);
 
 		eTextCountry14Status.setText(Economy.EconomyTradeLevelText(mContext, RelationsIDX14));
 		eTextCountry14Status.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
-		eTextCountry14Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(getCivilianMoney, TechEducationX, TechBanksX, PlayerIDX, 14, RelationsIDX14))+" "+getResources().getString(R.string._million));
+		eTextCountry14Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(civilianMoney, TechEducationX, TechBanksX, PlayerIDX, 14, RelationsIDX14))+" "+getResources().getString(R.string._million));
 		eTextCountry14Profits.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
 		eTextCountry14.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryNameTextSize);
 
 		eTextCountry15Status.setText(Economy.EconomyTradeLevelText(mContext, RelationsIDX15));
 		eTextCountry15Status.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
-		eTextCountry15Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(getCivilianMoney, TechEducationX, TechBanksX, PlayerIDX, 15, RelationsIDX15))+" "+getResources().getString(R.string._million));
+		eTextCountry15Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(civilianMoney, TechEducationX, TechBanksX, PlayerIDX, 15, RelationsIDX15))+" "+getResources().getString(R.string._million));
 		eTextCountry15Profits.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
 		eTextCountry15.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryNameTextSize);
 
 		eTextCountry16Status.setText(Economy.EconomyTradeLevelText(mContext, RelationsIDX16));
 		eTextCountry16Status.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
-		eTextCountry16Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(getCivilianMoney, TechEducationX, TechBanksX, PlayerIDX, 16, RelationsIDX16))+" "+getResources().getString(R.string._million));
+		eTextCountry16Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(civilianMoney, TechEducationX, TechBanksX, PlayerIDX, 16, RelationsIDX16))+" "+getResources().getString(R.string._million));
 		eTextCountry16Profits.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
 		eTextCountry16.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryNameTextSize);
 
 		eTextCountry17Status.setText(Economy.EconomyTradeLevelText(mContext, RelationsIDX17));
 		eTextCountry17Status.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
-		eTextCountry17Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(getCivilianMoney, TechEducationX, TechBanksX, PlayerIDX, 17, RelationsIDX17))+" "+getResources().getString(R.string._million));
+		eTextCountry17Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(civilianMoney, TechEducationX, TechBanksX, PlayerIDX, 17, RelationsIDX17))+" "+getResources().getString(R.string._million));
 		eTextCountry17Profits.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
 		eTextCountry17.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryNameTextSize);
 
 		eTextCountry18Status.setText(Economy.EconomyTradeLevelText(mContext, RelationsIDX18));
 		eTextCountry18Status.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
-		eTextCountry18Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(getCivilianMoney, TechEducationX, TechBanksX, PlayerIDX, 18, RelationsIDX18))+" "+getResources().getString(R.string._million));
+		eTextCountry18Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(civilianMoney, TechEducationX, TechBanksX, PlayerIDX, 18, RelationsIDX18))+" "+getResources().getString(R.string._million));
 		eTextCountry18Profits.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
 		eTextCountry18.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryNameTextSize);
 
 		eTextCountry19Status.setText(Economy.EconomyTradeLevelText(mContext, RelationsIDX19));
 		eTextCountry19Status.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
-		eTextCountry19Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(getCivilianMoney, TechEducationX, TechBanksX, PlayerIDX, 19, RelationsIDX19))+" "+getResources().getString(R.string._million));
+		eTextCountry19Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(civilianMoney, TechEducationX, TechBanksX, PlayerIDX, 19, RelationsIDX19))+" "+getResources().getString(R.string._million));
 		eTextCountry19Profits.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
 		eTextCountry19.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryNameTextSize);
 
 		eTextCountry20Status.setText(Economy.EconomyTradeLevelText(mContext, RelationsIDX20));
 		eTextCountry20Status.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
-		eTextCountry20Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(getCivilianMoney, TechEducationX, TechBanksX, PlayerIDX, 20, RelationsIDX20))+" "+getResources().getString(R.string._million));
+		eTextCountry20Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(civilianMoney, TechEducationX, TechBanksX, PlayerIDX, 20, RelationsIDX20))+" "+getResources().getString(R.string._million));
 		eTextCountry20Profits.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
 		eTextCountry20.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryNameTextSize);
 
 		eTextCountry21Status.setText(Economy.EconomyTradeLevelText(mContext, RelationsIDX21));
 		eTextCountry21Status.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
-		eTextCountry21Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(getCivilianMoney, TechEducationX, TechBanksX, PlayerIDX, 21, RelationsIDX21))+" "+getResources().getString(R.string._million));
+		eTextCountry21Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(civilianMoney, TechEducationX, TechBanksX, PlayerIDX, 21, RelationsIDX21))+" "+getResources().getString(R.string._million));
 		eTextCountry21Profits.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
 		eTextCountry21.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryNameTextSize);
 
 		eTextCountry22Status.setText(Economy.EconomyTradeLevelText(mContext, RelationsIDX22));
 		eTextCountry22Status.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
-		eTextCountry22Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(getCivilianMoney, TechEducationX, TechBanksX, PlayerIDX, 22, RelationsIDX22))+" "+getResources().getString(R.string._million));
+		eTextCountry22Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(civilianMoney, TechEducationX, TechBanksX, PlayerIDX, 22, RelationsIDX22))+" "+getResources().getString(R.string._million));
 		eTextCountry22Profits.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
 		eTextCountry22.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryNameTextSize);
 
 		eTextCountry23Status.setText(Economy.EconomyTradeLevelText(mContext, RelationsIDX23));
 		eTextCountry23Status.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
-		eTextCountry23Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(getCivilianMoney, TechEducationX, TechBanksX, PlayerIDX, 23, RelationsIDX23))+" "+getResources().getString(R.string._million));
+		eTextCountry23Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(civilianMoney, TechEducationX, TechBanksX, PlayerIDX, 23, RelationsIDX23))+" "+getResources().getString(R.string._million));
 		eTextCountry23Profits.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
 		eTextCountry23.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryNameTextSize);
 
 		eTextCountry24Status.setText(Economy.EconomyTradeLevelText(mContext, RelationsIDX24));
 		eTextCountry24Status.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
-		eTextCountry24Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(getCivilianMoney, TechEducationX, TechBanksX, PlayerIDX, 24, RelationsIDX24))+" "+getResources().getString(R.string._million));
+		eTextCountry24Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(civilianMoney, TechEducationX, TechBanksX, PlayerIDX, 24, RelationsIDX24))+" "+getResources().getString(R.string._million));
 		eTextCountry24Profits.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
 		eTextCountry24.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryNameTextSize);
 
 		eTextCountry25Status.setText(Economy.EconomyTradeLevelText(mContext, RelationsIDX25));
 		eTextCountry25Status.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
-		eTextCountry25Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(getCivilianMoney, TechEducationX, TechBanksX, PlayerIDX, 25, RelationsIDX25))+" "+getResources().getString(R.string._million));
+		eTextCountry25Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(civilianMoney, TechEducationX, TechBanksX, PlayerIDX, 25, RelationsIDX25))+" "+getResources().getString(R.string._million));
 		eTextCountry25Profits.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
 		eTextCountry25.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryNameTextSize);
 
 		eTextCountry26Status.setText(Economy.EconomyTradeLevelText(mContext, RelationsIDX26));
 		eTextCountry26Status.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
-		eTextCountry26Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(getCivilianMoney, TechEducationX, TechBanksX, PlayerIDX, 26, RelationsIDX26))+" "+getResources().getString(R.string._million));
+		eTextCountry26Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(civilianMoney, TechEducationX, TechBanksX, PlayerIDX, 26, RelationsIDX26))+" "+getResources().getString(R.string._million));
 		eTextCountry26Profits.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
 		eTextCountry26.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryNameTextSize);
 
 		eTextCountry27Status.setText(Economy.EconomyTradeLevelText(mContext, RelationsIDX27));
 		eTextCountry27Status.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
-		eTextCountry27Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(getCivilianMoney, TechEducationX, TechBanksX, PlayerIDX, 27, RelationsIDX27))+" "+getResources().getString(R.string._million));
+		eTextCountry27Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(civilianMoney, TechEducationX, TechBanksX, PlayerIDX, 27, RelationsIDX27))+" "+getResources().getString(R.string._million));
 		eTextCountry27Profits.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
 		eTextCountry27.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryNameTextSize);
 
 		eTextCountry28Status.setText(Economy.EconomyTradeLevelText(mContext, RelationsIDX28));
 		eTextCountry28Status.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
-		eTextCountry28Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(getCivilianMoney, TechEducationX, TechBanksX, PlayerIDX, 28, RelationsIDX28))+" "+getResources().getString(R.string._million));
+		eTextCountry28Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(civilianMoney, TechEducationX, TechBanksX, PlayerIDX, 28, RelationsIDX28))+" "+getResources().getString(R.string._million));
 		eTextCountry28Profits.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
 		eTextCountry28.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryNameTextSize);
 
 		eTextCountry29Status.setText(Economy.EconomyTradeLevelText(mContext, RelationsIDX29));
 		eTextCountry29Status.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
-		eTextCountry29Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(getCivilianMoney, TechEducationX, TechBanksX, PlayerIDX, 29, RelationsIDX29))+" "+getResources().getString(R.string._million));
+		eTextCountry29Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(civilianMoney, TechEducationX, TechBanksX, PlayerIDX, 29, RelationsIDX29))+" "+getResources().getString(R.string._million));
 		eTextCountry29Profits.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
 		eTextCountry29.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryNameTextSize);
 
 		eTextCountry30Status.setText(Economy.EconomyTradeLevelText(mContext, RelationsIDX30));
 		eTextCountry30Status.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
-		eTextCountry30Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(getCivilianMoney, TechEducationX, TechBanksX, PlayerIDX, 30, RelationsIDX30))+" "+getResources().getString(R.string._million));
+		eTextCountry30Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(civilianMoney, TechEducationX, TechBanksX, PlayerIDX, 30, RelationsIDX30))+" "+getResources().getString(R.string._million));
 		eTextCountry30Profits.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
 		eTextCountry30.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryNameTextSize);
 
 		eTextCountry31Status.setText(Economy.EconomyTradeLevelText(mContext, RelationsIDX31));
 		eTextCountry31Status.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
-		eTextCountry31Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(getCivilianMoney, TechEducationX, TechBanksX, PlayerIDX, 31, RelationsIDX31))+" "+getResources().getString(R.string._million));
+		eTextCountry31Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(civilianMoney, TechEducationX, TechBanksX, PlayerIDX, 31, RelationsIDX31))+" "+getResources().getString(R.string._million));
 		eTextCountry31Profits.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
 		eTextCountry31.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryNameTextSize);
 
 		eTextCountry32Status.setText(Economy.EconomyTradeLevelText(mContext, RelationsIDX32));
 		eTextCountry32Status.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
-		eTextCountry32Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(getCivilianMoney, TechEducationX, TechBanksX, PlayerIDX, 32, RelationsIDX32))+" "+getResources().getString(R.string._million));
+		eTextCountry32Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(civilianMoney, TechEducationX, TechBanksX, PlayerIDX, 32, RelationsIDX32))+" "+getResources().getString(R.string._million));
 		eTextCountry32Profits.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
 		eTextCountry32.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryNameTextSize);
 
 		eTextCountry33Status.setText(Economy.EconomyTradeLevelText(mContext, RelationsIDX33));
 		eTextCountry33Status.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
-		eTextCountry33Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(getCivilianMoney, TechEducationX, TechBanksX, PlayerIDX, 33, RelationsIDX33))+" "+getResources().getString(R.string._million));
+		eTextCountry33Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(civilianMoney, TechEducationX, TechBanksX, PlayerIDX, 33, RelationsIDX33))+" "+getResources().getString(R.string._million));
 		eTextCountry33Profits.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
 		eTextCountry33.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryNameTextSize);
 
 		eTextCountry34Status.setText(Economy.EconomyTradeLevelText(mContext, RelationsIDX34));
 		eTextCountry34Status.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
-		eTextCountry34Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(getCivilianMoney, TechEducationX, TechBanksX, PlayerIDX, 34, RelationsIDX34))+" "+getResources().getString(R.string._million));
+		eTextCountry34Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(civilianMoney, TechEducationX, TechBanksX, PlayerIDX, 34, RelationsIDX34))+" "+getResources().getString(R.string._million));
 		eTextCountry34Profits.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
 		eTextCountry34.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryNameTextSize);
 
 		eTextCountry35Status.setText(Economy.EconomyTradeLevelText(mContext, RelationsIDX35));
 		eTextCountry35Status.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
-		eTextCountry35Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(getCivilianMoney, TechEducationX, TechBanksX, PlayerIDX, 35, RelationsIDX35))+" "+getResources().getString(R.string._million));
+		eTextCountry35Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(civilianMoney, TechEducationX, TechBanksX, PlayerIDX, 35, RelationsIDX35))+" "+getResources().getString(R.string._million));
 		eTextCountry35Profits.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
 		eTextCountry35.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryNameTextSize);
 
 		eTextCountry36Status.setText(Economy.EconomyTradeLevelText(mContext, RelationsIDX36));
 		eTextCountry36Status.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
-		eTextCountry36Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(getCivilianMoney, TechEducationX, TechBanksX, PlayerIDX, 36, RelationsIDX36))+" "+getResources().getString(R.string._million));
+		eTextCountry36Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(civilianMoney, TechEducationX, TechBanksX, PlayerIDX, 36, RelationsIDX36))+" "+getResources().getString(R.string._million));
 		eTextCountry36Profits.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
 		eTextCountry36.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryNameTextSize);
 
 		eTextCountry37Status.setText(Economy.EconomyTradeLevelText(mContext, RelationsIDX37));
 		eTextCountry37Status.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
-		eTextCountry37Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(getCivilianMoney, TechEducationX, TechBanksX, PlayerIDX, 37, RelationsIDX37))+" "+getResources().getString(R.string._million));
+		eTextCountry37Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(civilianMoney, TechEducationX, TechBanksX, PlayerIDX, 37, RelationsIDX37))+" "+getResources().getString(R.string._million));
 		eTextCountry37Profits.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
 		eTextCountry37.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryNameTextSize);
 
 		eTextCountry38Status.setText(Economy.EconomyTradeLevelText(mContext, RelationsIDX38));
 		eTextCountry38Status.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
-		eTextCountry38Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(getCivilianMoney, TechEducationX, TechBanksX, PlayerIDX, 38, RelationsIDX38))+" "+getResources().getString(R.string._million));
+		eTextCountry38Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(civilianMoney, TechEducationX, TechBanksX, PlayerIDX, 38, RelationsIDX38))+" "+getResources().getString(R.string._million));
 		eTextCountry38Profits.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
 		eTextCountry38.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryNameTextSize);
 
 		eTextCountry39Status.setText(Economy.EconomyTradeLevelText(mContext, RelationsIDX39));
 		eTextCountry39Status.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
-		eTextCountry39Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(getCivilianMoney, TechEducationX, TechBanksX, PlayerIDX, 39, RelationsIDX39))+" "+getResources().getString(R.string._million));
+		eTextCountry39Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(civilianMoney, TechEducationX, TechBanksX, PlayerIDX, 39, RelationsIDX39))+" "+getResources().getString(R.string._million));
 		eTextCountry39Profits.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
 		eTextCountry39.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryNameTextSize);
 
 		eTextCountry40Status.setText(Economy.EconomyTradeLevelText(mContext, RelationsIDX40));
 		eTextCountry40Status.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
-		eTextCountry40Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(getCivilianMoney, TechEducationX, TechBanksX, PlayerIDX, 40, RelationsIDX40))+" "+getResources().getString(R.string._million));
+		eTextCountry40Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(civilianMoney, TechEducationX, TechBanksX, PlayerIDX, 40, RelationsIDX40))+" "+getResources().getString(R.string._million));
 		eTextCountry40Profits.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
 		eTextCountry40.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryNameTextSize);
 
 		eTextCountry41Status.setText(Economy.EconomyTradeLevelText(mContext, RelationsIDX41));
 		eTextCountry41Status.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
-		eTextCountry41Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(getCivilianMoney, TechEducationX, TechBanksX, PlayerIDX, 41, RelationsIDX41))+" "+getResources().getString(R.string._million));
+		eTextCountry41Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(civilianMoney, TechEducationX, TechBanksX, PlayerIDX, 41, RelationsIDX41))+" "+getResources().getString(R.string._million));
 		eTextCountry41Profits.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
 		eTextCountry41.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryNameTextSize);
 
 		eTextCountry42Status.setText(Economy.EconomyTradeLevelText(mContext, RelationsIDX42));
 		eTextCountry42Status.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
-		eTextCountry42Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(getCivilianMoney, TechEducationX, TechBanksX, PlayerIDX, 42, RelationsIDX42))+" "+getResources().getString(R.string._million));
+		eTextCountry42Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(civilianMoney, TechEducationX, TechBanksX, PlayerIDX, 42, RelationsIDX42))+" "+getResources().getString(R.string._million));
 		eTextCountry42Profits.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
 		eTextCountry42.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryNameTextSize);
 
 		eTextCountry43Status.setText(Economy.EconomyTradeLevelText(mContext, RelationsIDX43));
 		eTextCountry43Status.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
-		eTextCountry43Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(getCivilianMoney, TechEducationX, TechBanksX, PlayerIDX, 43, RelationsIDX43))+" "+getResources().getString(R.string._million));
+		eTextCountry43Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(civilianMoney, TechEducationX, TechBanksX, PlayerIDX, 43, RelationsIDX43))+" "+getResources().getString(R.string._million));
 		eTextCountry43Profits.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
 		eTextCountry43.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryNameTextSize);
 
 		eTextCountry44Status.setText(Economy.EconomyTradeLevelText(mContext, RelationsIDX44));
 		eTextCountry44Status.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
-		eTextCountry44Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(getCivilianMoney, TechEducationX, TechBanksX, PlayerIDX, 44, RelationsIDX44))+" "+getResources().getString(R.string._million));
+		eTextCountry44Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(civilianMoney, TechEducationX, TechBanksX, PlayerIDX, 44, RelationsIDX44))+" "+getResources().getString(R.string._million));
 		eTextCountry44Profits.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
 		eTextCountry44.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryNameTextSize);
 
 		eTextCountry45Status.setText(Economy.EconomyTradeLevelText(mContext, RelationsIDX45));
 		eTextCountry45Status.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
-		eTextCountry45Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(getCivilianMoney, TechEducationX, TechBanksX, PlayerIDX, 45, RelationsIDX45))+" "+getResources().getString(R.string._million));
+		eTextCountry45Profits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(civilianMoney, TechEducationX, TechBanksX, PlayerIDX, 45, RelationsIDX45))+" "+getResources().getString(R.string._million));
 		eTextCountry45Profits.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
 		eTextCountry45.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryNameTextSize);
 
@@ -1339,31 +1339,31 @@ public class GameEconomyActivity extends Activity {
 		// countries. They use the relation values read from fields 50 to 54.
 		eTextUSAStatus.setText(Economy.EconomyTradeLevelText(mContext, RelationsWithUSAX));
 		eTextUSAStatus.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
-		eTextUSAProfits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(getCivilianMoney, TechEducationX, TechBanksX, PlayerIDX, 51, RelationsWithUSAX))+" "+getResources().getString(R.string._million));
+		eTextUSAProfits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(civilianMoney, TechEducationX, TechBanksX, PlayerIDX, 51, RelationsWithUSAX))+" "+getResources().getString(R.string._million));
 		eTextUSAProfits.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
 		eTextUSA.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryNameTextSize);
 
 		eTextIndiaStatus.setText(Economy.EconomyTradeLevelText(mContext, RelationsWithIndiaX));
 		eTextIndiaStatus.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
-		eTextIndiaProfits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(getCivilianMoney, TechEducationX, TechBanksX, PlayerIDX, 52, RelationsWithIndiaX))+" "+getResources().getString(R.string._million));
+		eTextIndiaProfits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(civilianMoney, TechEducationX, TechBanksX, PlayerIDX, 52, RelationsWithIndiaX))+" "+getResources().getString(R.string._million));
 		eTextIndiaProfits.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
 		eTextIndia.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryNameTextSize);
 
 		eTextBrazilStatus.setText(Economy.EconomyTradeLevelText(mContext, RelationsWithBrazilX));
 		eTextBrazilStatus.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
-		eTextBrazilProfits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(getCivilianMoney, TechEducationX, TechBanksX, PlayerIDX, 53, RelationsWithBrazilX))+" "+getResources().getString(R.string._million));
+		eTextBrazilProfits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(civilianMoney, TechEducationX, TechBanksX, PlayerIDX, 53, RelationsWithBrazilX))+" "+getResources().getString(R.string._million));
 		eTextBrazilProfits.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
 		eTextBrazil.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryNameTextSize);
 
 		eTextChinaStatus.setText(Economy.EconomyTradeLevelText(mContext, RelationsWithChinaX));
 		eTextChinaStatus.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
-		eTextChinaProfits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(getCivilianMoney, TechEducationX, TechBanksX, PlayerIDX, 54, RelationsWithChinaX))+" "+getResources().getString(R.string._million));
+		eTextChinaProfits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(civilianMoney, TechEducationX, TechBanksX, PlayerIDX, 54, RelationsWithChinaX))+" "+getResources().getString(R.string._million));
 		eTextChinaProfits.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
 		eTextChina.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryNameTextSize);
 
 		eTextJapanStatus.setText(Economy.EconomyTradeLevelText(mContext, RelationsWithJapanX));
 		eTextJapanStatus.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
-		eTextJapanProfits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(getCivilianMoney, TechEducationX, TechBanksX, PlayerIDX, 55, RelationsWithJapanX))+" "+getResources().getString(R.string._million));
+		eTextJapanProfits.setText("$"+ Functions.getFormatedAmount(Economy.CalcTradeProfits(civilianMoney, TechEducationX, TechBanksX, PlayerIDX, 55, RelationsWithJapanX))+" "+getResources().getString(R.string._million));
 		eTextJapanProfits.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryStatusTextSize);
 		eTextJapan.setTextSize(TypedValue.COMPLEX_UNIT_SP, countryNameTextSize);
 
@@ -1375,9 +1375,9 @@ public class GameEconomyActivity extends Activity {
 	}
 
 	/**
-	 * Computes getCivilianMoney from the loaded country and relation fields. It must run after
+	 * Computes civilianMoney from the loaded country and relation fields. It must run after
 	 * getPlayingCountryData and getPlayerRelationDataX, and before any Economy call that takes
-	 * getCivilianMoney, or those calls see zeros or the previous values.
+	 * civilianMoney, or those calls see zeros or the previous values.
 	 */
 	private void addEconomyCalcData() {
 		/* Check how many countries owned by the player */
@@ -1417,34 +1417,34 @@ public class GameEconomyActivity extends Activity {
 			double dailyBirthRate = ((birthRateX + TechAgricultureX / 10.0) / 12);
 			// CiviliansX / 1000 is long division, done before widening to double, so the remainder
 			// is dropped: 2,500,700 civilians become 2500.0, not 2500.7.
-			double serialEW = (CiviliansX/1000);
-			double dailyXs = (dailyBirthRate * serialEW);
+			double civiliansThousands = (CiviliansX/1000);
+			double dailyBirths = (dailyBirthRate * civiliansThousands);
 			// The daily figure is truncated toward zero, not rounded. With a base birth rate of
 			// 1.2 and agriculture tech 6, the rate is (1.2 + 0.6) / 12 = 0.15. At 2500 thousand
 			// civilians that is 375.0, which stays 375.
-			dailyBirthRate = ((int)dailyXs);
+			dailyBirthRate = ((int)dailyBirths);
 			// Growth scales linearly with turns passed. Continuing the example, 375 per turn over
 			// 10 turns gives 3750.
 			double birthRateNew = (dailyBirthRate * TurnPassX);
 			// Weight for the second income term. It shrinks as more countries are owned: 3 owned
 			// countries give 97.
-			int civBCalc = (100-CountryOwnedX);
+			int ownedWeight = (100-CountryOwnedX);
 			// Baseline population is the country's starting civilians, plus reserves, plus
 			// accumulated births. Example: 2,000,000 + 100,000 + 3750 = 2,103,750.
-			long startingCivNawNew = (startingCivilians+ReservesX+(int)birthRateNew);
+			long baselineCivilians = (startingCivilians+ReservesX+(int)birthRateNew);
 			// If the current civilians plus reserves exceed the baseline, only the excess is used.
 			// Otherwise the whole current total is used, not zero. Example: 2,600,700 against
 			// 2,103,750 gives 496,950.
-			long deadRate = (CiviliansX+ReservesX > startingCivNawNew)? (CiviliansX+ReservesX-startingCivNawNew):(CiviliansX+ReservesX);
+			long deadRate = (CiviliansX+ReservesX > baselineCivilians)? (CiviliansX+ReservesX-baselineCivilians):(CiviliansX+ReservesX);
 			// The baseline earns the full money rate. The second amount adds 0.000075 / 100 per
 			// head times the weight. Example: 496,950 × 0.000075 = 37.27, divided by 100 is
 			// 0.3727, times 97 is about 36.15, added to baseline × rate.
-			civiliansCalc = ((startingCivNawNew * moneyRate) + (((deadRate * 0.000075)/100) * civBCalc) );
+			civiliansCalc = ((baselineCivilians * moneyRate) + (((deadRate * 0.000075)/100) * ownedWeight) );
 		}
 		// Math.round rounds half up to a long. This whole-number amount feeds every budget and
 		// trade-profit call on this screen.
-		getCivilianMoney = Math.round(civiliansCalc);
-		Economy.CalcExtraMoney(getCivilianMoney, TechEducationX, TechBanksX, PlayerIDX, PlayerIDX, RelationsWithUSAX,
+		civilianMoney = Math.round(civiliansCalc);
+		Economy.CalcExtraMoney(civilianMoney, TechEducationX, TechBanksX, PlayerIDX, PlayerIDX, RelationsWithUSAX,
 				RelationsWithIndiaX, RelationsWithBrazilX, RelationsWithChinaX, RelationsWithJapanX, RelationsIDX1,
 				RelationsIDX2, RelationsIDX3, RelationsIDX4, RelationsIDX5, RelationsIDX6, RelationsIDX7, RelationsIDX8,
 				RelationsIDX9, RelationsIDX10, RelationsIDX11, RelationsIDX12, RelationsIDX13, RelationsIDX14,
@@ -1510,17 +1510,17 @@ public class GameEconomyActivity extends Activity {
 	 */
 	final void shareGame() {
 		getTokensInformation();
-		String getGoogleReferrerSpread;
+		String referUrl;
 		// The referrer is added only for a positive uID. Its values are percent-encoded, %3D for =
 		// and %26 for &, so they stay inside the single referrer parameter.
 		if (uID > 0) {
-			getGoogleReferrerSpread = "https://play.google.com/store/apps/details?id=" + this.getPackageName() + "&referrer=utm_source%3D" + uID + "%26utm_content%3DreferralInvite";
+			referUrl = "https://play.google.com/store/apps/details?id=" + this.getPackageName() + "&referrer=utm_source%3D" + uID + "%26utm_content%3DreferralInvite";
 		} else {
-			getGoogleReferrerSpread = "https://play.google.com/store/apps/details?id=" + this.getPackageName();
+			referUrl = "https://play.google.com/store/apps/details?id=" + this.getPackageName();
 		}
 		Intent intent = new Intent(Intent.ACTION_SEND);
 		intent.setType("text/plain");
-		String messageData = getResources().getString(R.string._invitefriends1) + "\r\n" + getResources().getString(R.string._invitefriendssp) + "\r\n" + getResources().getString(R.string._game_link) + ": " + getGoogleReferrerSpread;
+		String messageData = getResources().getString(R.string._invitefriends1) + "\r\n" + getResources().getString(R.string._invitefriendssp) + "\r\n" + getResources().getString(R.string._game_link) + ": " + referUrl;
 		intent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
 		intent.putExtra(Intent.EXTRA_TEXT, messageData);
 		startActivity(Intent.createChooser(intent, getResources().getString(R.string._invite_bonus)));
@@ -1546,8 +1546,8 @@ public class GameEconomyActivity extends Activity {
 		intent.setAction(Intent.ACTION_SEND);
 		intent.setType("image/*");
 		// Always carries a referrer, even when referrerID is 0. Same encoding as shareGame.
-		String getGoogleReferrerSpread = "https://play.google.com/store/apps/details?id=" + this.getPackageName() + "&referrer=utm_source%3D" + referrerID + "%26utm_content%3DreferralInvite";
-		String messageData = getResources().getString(R.string._invitefriends1) + "\r\n" + getResources().getString(R.string._invitefriendssp) + "\r\n" + getResources().getString(R.string._game_link) + ": " + getGoogleReferrerSpread;
+		String referUrl = "https://play.google.com/store/apps/details?id=" + this.getPackageName() + "&referrer=utm_source%3D" + referrerID + "%26utm_content%3DreferralInvite";
+		String messageData = getResources().getString(R.string._invitefriends1) + "\r\n" + getResources().getString(R.string._invitefriendssp) + "\r\n" + getResources().getString(R.string._game_link) + ": " + referUrl;
 		intent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
 		intent.putExtra(Intent.EXTRA_TEXT, messageData);
 		intent.putExtra(Intent.EXTRA_STREAM, uri);
@@ -1651,9 +1651,6 @@ public class GameEconomyActivity extends Activity {
 		// The row is looked up by the player's id, so PlayerIDX must be loaded before this call.
 		List<TblRelations> tblRelationsData = db.getRelationsDataID(currentID);
 		for (TblRelations c : tblRelationsData) {
-			/* ID */
-			 Integer.valueOf(c.get_RPlayerID());
-
 			/* Relations */
 			RelationsIDX1 = c.get_RelationsID1();
 			RelationsIDX2 = c.get_RelationsID2();
