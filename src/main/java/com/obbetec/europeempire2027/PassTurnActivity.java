@@ -128,17 +128,17 @@ public class PassTurnActivity extends Activity {
             civiliansCalc = ((civilianReserveTotal * moneyRate) / 100) * 100;
         } else {
             double dailyBirthRate = ((birthRateX + TechAgricultureX / 10.0) / 12);
-            double serialEW = (CiviliansX / 1000);
-            dailyBirthRate = ((int) (dailyBirthRate * serialEW));
+            double civiliansThousands = (CiviliansX / 1000);
+            dailyBirthRate = ((int) (dailyBirthRate * civiliansThousands));
             double birthRateNew = (dailyBirthRate * TurnPassX);
-            int civBCalc = (100 - CountryOwnedX);
-            long startingCivNawNew = (startingCivilians + ReservesX + (int) birthRateNew);
-            long deadRate = (CiviliansX + ReservesX > startingCivNawNew) ? (CiviliansX + ReservesX - startingCivNawNew) : (CiviliansX + ReservesX);
-            civiliansCalc = ((startingCivNawNew * moneyRate) + (((deadRate * 0.000075) / 100) * civBCalc));
+            int ownedWeight = (100 - CountryOwnedX);
+            long baselineCivilians = (startingCivilians + ReservesX + (int) birthRateNew);
+            long deadRate = (CiviliansX + ReservesX > baselineCivilians) ? (CiviliansX + ReservesX - baselineCivilians) : (CiviliansX + ReservesX);
+            civiliansCalc = ((baselineCivilians * moneyRate) + (((deadRate * 0.000075) / 100) * ownedWeight));
         }
-        long getCivilianMoney = Math.round(civiliansCalc);
+        long civilianMoney = Math.round(civiliansCalc);
         // TechEducation [19], TechBanks [28], relations with the five outside powers [50]..[54]
-        Integer TotalMoneyNextTurn = Economy.TotalBudget(getCivilianMoney, Integer.parseInt(DataDBX[19]), Integer.parseInt(DataDBX[28]), PlayerIDX,
+        Integer TotalMoneyNextTurn = Economy.TotalBudget(civilianMoney, Integer.parseInt(DataDBX[19]), Integer.parseInt(DataDBX[28]), PlayerIDX,
                 Integer.parseInt(DataDBX[50]), Integer.parseInt(DataDBX[51]), Integer.parseInt(DataDBX[52]), Integer.parseInt(DataDBX[53]), Integer.parseInt(DataDBX[54]),
                 RelationsIDX[1], RelationsIDX[2], RelationsIDX[3], RelationsIDX[4], RelationsIDX[5], RelationsIDX[6], RelationsIDX[7], RelationsIDX[8], RelationsIDX[9],
                 RelationsIDX[10], RelationsIDX[11], RelationsIDX[12], RelationsIDX[13], RelationsIDX[14], RelationsIDX[15], RelationsIDX[16], RelationsIDX[17], RelationsIDX[18],
