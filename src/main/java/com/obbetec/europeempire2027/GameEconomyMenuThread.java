@@ -375,11 +375,11 @@ class GameEconomyMenuThread extends Thread
                     // Starting from a copy of the current attributes means only width and height
                     // change; all other window settings stay as the theme set them.
                     wmlp.copyFrom(alert.getWindow().getAttributes());
-                    float percentWeight = 80;
+                    float percentWidth = 80;
                     // Integer division runs before the float multiply, so any width remainder
                     // under 100 pixels is dropped. For example, 1080 / 100 = 10, and 10 * 80 =
                     // 800, not 864. Same for the height below.
-                    wmlp.width = Math.round((screenWidth / 100) * percentWeight);
+                    wmlp.width = Math.round((screenWidth / 100) * percentWidth);
                     float percentHeight = 80;
                     wmlp.height = Math.round((screenHeight / 100) * percentHeight);
                     alert.getWindow().setAttributes(wmlp);
