@@ -68,7 +68,7 @@ public class GamePowerActivity extends Activity {
 
     Integer selectedOptionMenu = 0;
     private String[] DataDBX;
-    private Integer titleTextSize, gameTextDate, PaddingTop, langID, sound;
+    private Integer titleTextSize, cellTextSize, PaddingTop, langID, sound;
     Context mContext;
     Activity mActivity;
     private AudioManager audio;
@@ -222,13 +222,13 @@ public class GamePowerActivity extends Activity {
         audio = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 
         /** CHECK NETWORK CONNECTIVITY */
-        int isOnline = NetworkUtil.getConnectionStatus(mContext);
+        int connectionStatus = NetworkUtil.getConnectionStatus(mContext);
 
         // Any status other than 1 (wifi) or 2 (mobile) is treated as offline.
-        if (isOnline == 2) {
+        if (connectionStatus == 2) {
             networkConnectivity = 2;
             Log.d("GamePowerActivity", "Network connected mobile - online");
-        } else if (isOnline == 1) {
+        } else if (connectionStatus == 1) {
             networkConnectivity = 1;
             Log.d("GamePowerActivity", "Network connected wifi - online");
         } else {
@@ -261,79 +261,79 @@ public class GamePowerActivity extends Activity {
         // converted and used when ScreenSize is 3 or 4.
         if (ScreenDensity == 1 && (ScreenSize == 1 || ScreenSize == 2)) {
             titleTextSize = 20;
-            gameTextDate = 12;
+            cellTextSize = 12;
             PaddingTop = 25;
         } else if (ScreenDensity == 2 && (ScreenSize == 1 || ScreenSize == 2)) {
             titleTextSize = 20;
-            gameTextDate = 12;
+            cellTextSize = 12;
             PaddingTop = 30;
         } else if (ScreenDensity == 3 && (ScreenSize == 1 || ScreenSize == 2)) {
             titleTextSize = 20;
-            gameTextDate = 12;
+            cellTextSize = 12;
             PaddingTop = 45;
         } else if (ScreenDensity == 4 && (ScreenSize == 1 || ScreenSize == 2)) {
             titleTextSize = 20;
-            gameTextDate = 12;
+            cellTextSize = 12;
             PaddingTop = 45;
         }else if (ScreenDensity == 5 && (ScreenSize == 1 || ScreenSize == 2)) {
             titleTextSize = 20;
-            gameTextDate = 12;
+            cellTextSize = 12;
             PaddingTop = 60;
         } else if ((ScreenDensity == 6 || ScreenDensity == 7 || ScreenDensity == 8) && (ScreenSize == 1 || ScreenSize == 2)) {
             titleTextSize = 24;
-            gameTextDate = 14;
+            cellTextSize = 14;
             PaddingTop = 100;
         } else if (ScreenSize == 1) {
             titleTextSize = 20;
-            gameTextDate = 12;
+            cellTextSize = 12;
             PaddingTop = 45;
         } else if (ScreenSize == 2) {
             titleTextSize = 20;
-            gameTextDate = 12;
+            cellTextSize = 12;
             PaddingTop = 70;
         } else if (ScreenDensity == 1 && ScreenSize == 3) {
             //large screen low density
             titleTextSize = 24;
-            gameTextDate = 16;
+            cellTextSize = 16;
             PaddingTop = 60;
             leaderImageSize = 70;
         } else if (ScreenDensity == 2 && ScreenSize == 3) {
             titleTextSize = 24;
-            gameTextDate = 17;
+            cellTextSize = 17;
             PaddingTop = 60;
             leaderImageSize = 75;
         } else if (ScreenDensity == 3 && ScreenSize == 3) {
             //large screen standard size
             titleTextSize = 24;
-            gameTextDate = 18;
+            cellTextSize = 18;
             PaddingTop = 60;
             leaderImageSize = 75;
         } else if (ScreenDensity == 4 && ScreenSize == 3) {
             //large screen medium size
             titleTextSize = 28;
-            gameTextDate = 18;
+            cellTextSize = 18;
             PaddingTop = 65;
             leaderImageSize = 75;
         } else if (ScreenDensity == 5 && ScreenSize == 3) {
             titleTextSize = 28;
-            gameTextDate = 20;
+            cellTextSize = 20;
             PaddingTop = 85;
             leaderImageSize = 85;
         } else if (ScreenSize == 3) {
             //large screen other densities
             titleTextSize = 24;
-            gameTextDate = 18;
+            cellTextSize = 18;
             PaddingTop = 65;
             leaderImageSize = 75;
         } else if (ScreenSize == 4) {
             //extra large screen
             titleTextSize = 30;
-            gameTextDate = 24;
+            cellTextSize = 24;
             PaddingTop = 85;
             leaderImageSize = 85;
         } else {
             titleTextSize = 20;
-            gameTextDate = 12;
+            cellTextSize = 12;
             PaddingTop = 40;
         }
 
@@ -756,7 +756,7 @@ public class GamePowerActivity extends Activity {
 
             //show date ranking
             TextView gameDate = findViewById(R.id.gameDate);
-            gameDate.setTextSize(TypedValue.COMPLEX_UNIT_SP, gameTextDate);
+            gameDate.setTextSize(TypedValue.COMPLEX_UNIT_SP, cellTextSize);
             gameDate.setText(getResources().getString(R.string._GAMEDETX345) + ": " + Functions.showGameDate(TurnPassX));
 
             //Show power ranks
@@ -814,7 +814,7 @@ public class GamePowerActivity extends Activity {
             }else {
                 tag1.setPadding(10, 10, 10, 10);
             }
-            tag1.setTextSize(TypedValue.COMPLEX_UNIT_SP, gameTextDate);
+            tag1.setTextSize(TypedValue.COMPLEX_UNIT_SP, cellTextSize);
             // Integer division runs before the multiply, so the width is truncated to whole
             // hundreds of pixels first. For example, 1366 / 100 * 15 = 13 * 15 = 195, not 204.
             // Math.round has nothing left to round. Header widths (15, 18, 18, 15, 20 percent)
@@ -841,7 +841,7 @@ public class GamePowerActivity extends Activity {
             }else {
                 tag11.setPadding(10, 10, 10, 10);
             }
-            tag11.setTextSize(TypedValue.COMPLEX_UNIT_SP, gameTextDate);
+            tag11.setTextSize(TypedValue.COMPLEX_UNIT_SP, cellTextSize);
             tag11.setWidth(Math.round((ScreenWidth) / 100 * 18));
             String text2 = getResources().getString(R.string._rpland);
             tag11.setText(text2);
@@ -862,7 +862,7 @@ public class GamePowerActivity extends Activity {
             }else {
                 tag12.setPadding(10, 10, 10, 10);
             }
-            tag12.setTextSize(TypedValue.COMPLEX_UNIT_SP, gameTextDate);
+            tag12.setTextSize(TypedValue.COMPLEX_UNIT_SP, cellTextSize);
             tag12.setWidth(Math.round((ScreenWidth) / 100 * 18));
             String text3 = getResources().getString(R.string._GAMEDETX2);
             tag12.setText(text3);
@@ -883,7 +883,7 @@ public class GamePowerActivity extends Activity {
             }else {
                 tag13.setPadding(10, 10, 10, 10);
             }
-            tag13.setTextSize(TypedValue.COMPLEX_UNIT_SP,gameTextDate);
+            tag13.setTextSize(TypedValue.COMPLEX_UNIT_SP,cellTextSize);
             tag13.setWidth(Math.round((ScreenWidth) / 100 * 15));
             String text4 = getResources().getString(R.string._GAMEDETX3);
             tag13.setText(text4);
@@ -904,7 +904,7 @@ public class GamePowerActivity extends Activity {
             }else {
                 tag14.setPadding(10, 10, 10, 10);
             }
-            tag14.setTextSize(TypedValue.COMPLEX_UNIT_SP,gameTextDate);
+            tag14.setTextSize(TypedValue.COMPLEX_UNIT_SP,cellTextSize);
             tag14.setWidth(Math.round((ScreenWidth) / 100 * 20));
             String text5 = getResources().getString(R.string._GAMEDETX496);
             tag14.setText(text5);
@@ -994,7 +994,7 @@ public class GamePowerActivity extends Activity {
                 }else {
                     tag2.setPadding(10, 10, 10, 10);
                 }
-                tag2.setTextSize(TypedValue.COMPLEX_UNIT_SP, gameTextDate);
+                tag2.setTextSize(TypedValue.COMPLEX_UNIT_SP, cellTextSize);
                 tag2.setWidth(Math.round((ScreenWidth) / 100 * 15));
                 String text21 = Map.CountryText(mContext, _PPlayerID);
                 tag2.setText(text21);
@@ -1004,13 +1004,13 @@ public class GamePowerActivity extends Activity {
                 tag2.setTypeface(Typeface.SANS_SERIF, Typeface.BOLD);
 
 
-                int colorX;
+                int countryColor;
 
                 // Color.parseColor throws IllegalArgumentException if the country's base colour
                 // string is not a valid colour.
-                colorX = Color.parseColor(Map.CountryBaseColor(_PPlayerID));
+                countryColor = Color.parseColor(Map.CountryBaseColor(_PPlayerID));
 
-                TextView colorX2 = new TextView(this);
+                TextView colorBar = new TextView(this);
                 LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 
                 if ((ScreenWidth <= 1599) && (ScreenSize != 4)) {
@@ -1018,31 +1018,31 @@ public class GamePowerActivity extends Activity {
                         // The top margin is 0 so the colour bar sits directly under the country
                         // name in the same column.
                         lp.setMargins(7, 0, 7, 7);
-                        colorX2.setPadding(7, 7, 7, 7);
+                        colorBar.setPadding(7, 7, 7, 7);
                     }else if((ScreenWidth >= 200) && (ScreenHeight <= 450)) {
                         //extra small size
                         lp.setMargins(2, 0, 2, 2);
-                        colorX2.setPadding(2, 2, 2, 2);
+                        colorBar.setPadding(2, 2, 2, 2);
                     }else {
                         lp.setMargins(3, 0, 3, 3);
-                        colorX2.setPadding(3, 3, 3, 3);
+                        colorBar.setPadding(3, 3, 3, 3);
                     }
                 }else {
                     lp.setMargins(10, 0, 10, 10);
-                    colorX2.setPadding(10, 10, 10, 10);
+                    colorBar.setPadding(10, 10, 10, 10);
                 }
 
-                colorX2.setLayoutParams(lp);
-                colorX2.setWidth(Math.round((ScreenWidth) / 100 * 15));
-                colorX2.setGravity(Gravity.CENTER);
+                colorBar.setLayoutParams(lp);
+                colorBar.setWidth(Math.round((ScreenWidth) / 100 * 15));
+                colorBar.setGravity(Gravity.CENTER);
 
-                colorX2.setBackgroundColor(colorX);
+                colorBar.setBackgroundColor(countryColor);
 
                 LinearLayout superList = new LinearLayout(this);
                 superList.setOrientation(LinearLayout.VERTICAL);
                 superList.setGravity(Gravity.CENTER);
                 superList.addView(tag2);
-                superList.addView(colorX2);
+                superList.addView(colorBar);
 
 
                 TextView tag3 = new TextView(this);
@@ -1058,7 +1058,7 @@ public class GamePowerActivity extends Activity {
                 }else {
                     tag3.setPadding(10, 10, 10, 10);
                 }
-                tag3.setTextSize(TypedValue.COMPLEX_UNIT_SP, gameTextDate);
+                tag3.setTextSize(TypedValue.COMPLEX_UNIT_SP, cellTextSize);
                 tag3.setWidth(Math.round((ScreenWidth) / 100 * 18));
                 String text32 = String.valueOf(Functions.getFormatedAmount(_PLand) + " km");
                 tag3.setText(text32);
@@ -1079,7 +1079,7 @@ public class GamePowerActivity extends Activity {
                 }else {
                     tag4.setPadding(10, 10, 10, 10);
                 }
-                tag4.setTextSize(TypedValue.COMPLEX_UNIT_SP,gameTextDate);
+                tag4.setTextSize(TypedValue.COMPLEX_UNIT_SP,cellTextSize);
                 tag4.setWidth(Math.round((ScreenWidth) / 100 * 18));
                 String text42 = String.valueOf(Functions.getFormatedAmountLong(_PCivilians));
                 tag4.setText(text42);
@@ -1100,7 +1100,7 @@ public class GamePowerActivity extends Activity {
                 }else {
                     tag5.setPadding(10, 10, 10, 10);
                 }
-                tag5.setTextSize(TypedValue.COMPLEX_UNIT_SP,gameTextDate);
+                tag5.setTextSize(TypedValue.COMPLEX_UNIT_SP,cellTextSize);
                 tag5.setWidth(Math.round((ScreenWidth) / 100 * 15));
                 String text52 = String.valueOf(Functions.getFormatedAmountLong(_PRebels));
                 tag5.setText(text52);
@@ -1121,7 +1121,7 @@ public class GamePowerActivity extends Activity {
                 }else {
                     tag6.setPadding(10, 10, 10, 10);
                 }
-                tag6.setTextSize(TypedValue.COMPLEX_UNIT_SP,gameTextDate);
+                tag6.setTextSize(TypedValue.COMPLEX_UNIT_SP,cellTextSize);
                 tag6.setWidth(Math.round((ScreenWidth) / 100 * 20));
                 String text62 = String.valueOf(Functions.getFormatedAmount(_PConquered));
                 tag6.setText(text62);
@@ -1184,8 +1184,8 @@ public class GamePowerActivity extends Activity {
             int getIsPlayer = tblCountry.get_IsPlayer();
             int getLand = tblCountry.get_Land();
             int getRank = tblCountry.get_Rank();
-            int getWonTitle = tblCountry.get_Score();
-            int getStatusString = tblCountry.get_PositionAndStatus();
+            int score = tblCountry.get_Score();
+            int positionAndStatus = tblCountry.get_PositionAndStatus();
             int getLevel = tblCountry.get_Difficulty();
 
             //convert to array
