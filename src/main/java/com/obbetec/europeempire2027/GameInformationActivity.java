@@ -102,12 +102,12 @@ public class GameInformationActivity extends Activity {
         // 0 and takes the size-only rows in showInformationScreen.
         int densityDpi = this.getResources().getDisplayMetrics().densityDpi;
         switch(densityDpi){
-            case 120: ScreenDensity = 1; Log.d("GameEconomyActivity", "Check Screen Density - LDPI"); break; // LDPI (low) ~120dpi
-            case 160: ScreenDensity = 2; Log.d("GameEconomyActivity", "Check Screen Density - MDPI"); break; // MDPI (medium) ~160dpi. Note: This is the baseline density.
-            case 240: ScreenDensity = 3; Log.d("GameEconomyActivity", "Check Screen Density - HDPI"); break; // HDPI (high) ~240dpi.
-            case 320: ScreenDensity = 4; Log.d("GameEconomyActivity", "Check Screen Density - XHDPI"); break;// XHDPI (extra-high) ~320dpi.
-            case 480: ScreenDensity = 5; Log.d("GameEconomyActivity", "Check Screen Density - XXHDPI"); break; // XXHDPI (extra-extra-high) ~480dpi.
-            case 640: ScreenDensity = 6; Log.d("GameEconomyActivity", "Check Screen Density - XXXHDPI"); break; // XXXHDPI (extra-extra-extra-high) ~640dpi.
+            case DisplayMetrics.DENSITY_LOW: ScreenDensity = 1; Log.d("GameEconomyActivity", "Check Screen Density - LDPI"); break; // LDPI (low) ~120dpi
+            case DisplayMetrics.DENSITY_MEDIUM: ScreenDensity = 2; Log.d("GameEconomyActivity", "Check Screen Density - MDPI"); break; // MDPI (medium) ~160dpi. Note: This is the baseline density.
+            case DisplayMetrics.DENSITY_HIGH: ScreenDensity = 3; Log.d("GameEconomyActivity", "Check Screen Density - HDPI"); break; // HDPI (high) ~240dpi.
+            case DisplayMetrics.DENSITY_XHIGH: ScreenDensity = 4; Log.d("GameEconomyActivity", "Check Screen Density - XHDPI"); break;// XHDPI (extra-high) ~320dpi.
+            case DisplayMetrics.DENSITY_XXHIGH: ScreenDensity = 5; Log.d("GameEconomyActivity", "Check Screen Density - XXHDPI"); break; // XXHDPI (extra-extra-high) ~480dpi.
+            case DisplayMetrics.DENSITY_XXXHIGH: ScreenDensity = 6; Log.d("GameEconomyActivity", "Check Screen Density - XXXHDPI"); break; // XXXHDPI (extra-extra-extra-high) ~640dpi.
         }
 
         // Check the current Screen Size of the Android Screen
@@ -182,7 +182,7 @@ public class GameInformationActivity extends Activity {
 
     /** get last sound, language and win message data from the db if exist */
     private void getTblSettingsData() {
-        Integer tmpSound = 0, tmpWin = 0;
+        Integer sound = 0, win = 0;
         langID = 0;
         // Reading all information
         List<TblSettings> AccountData = db.getSettingsID();
@@ -190,9 +190,9 @@ public class GameInformationActivity extends Activity {
         // If there are several rows the last one wins; with no rows langID stays 0, no language
         // update is applied and the English page is loaded.
         for (TblSettings dt : AccountData) {
-            tmpSound = dt.get_Sound();
+            sound = dt.get_Sound();
             langID = dt.get_LangID();
-            tmpWin = dt.get_Win();
+            win = dt.get_Win();
         }
     }
 
@@ -239,7 +239,7 @@ public class GameInformationActivity extends Activity {
         if (this.networkConnectivity > 0) { mFirebaseAnalytics.setCurrentScreen(mActivity, "Game Information", null /* class override */); }
 
         // choose the padding, title and image sizes by the screen density & size
-        Integer padding_in_dp = 2;
+        Integer paddingPx = 2;
         Integer image_in_dp = 30;
         Integer Title_in_dp = 24;
         // Example: xxhdpi (5) on a normal screen (2) gives padding 2, image 30, title 20; xxxhdpi
@@ -249,24 +249,23 @@ public class GameInformationActivity extends Activity {
                 (ScreenDensity == 2 && (ScreenSize == 1 || ScreenSize == 2)) ||
                 (ScreenDensity == 3 && (ScreenSize == 1 || ScreenSize == 2)) ||
                 (ScreenDensity == 4 && (ScreenSize == 1 || ScreenSize == 2)) ||
-                (ScreenDensity == 5 && (ScreenSize == 1 || ScreenSize == 2))) { padding_in_dp = 2; image_in_dp = 30; Title_in_dp = 20; }
+                (ScreenDensity == 5 && (ScreenSize == 1 || ScreenSize == 2))) { paddingPx = 2; image_in_dp = 30; Title_in_dp = 20; }
         else if ((ScreenDensity == 6 && (ScreenSize == 1 || ScreenSize == 2)) ||
                 (ScreenDensity == 7 && (ScreenSize == 1 || ScreenSize == 2)) ||
-                (ScreenDensity == 8 && (ScreenSize == 1 || ScreenSize == 2))) { padding_in_dp = 6; image_in_dp = 75; Title_in_dp = 24; }
-        else if ((ScreenSize == 1 || ScreenSize == 2)) { padding_in_dp = 2; image_in_dp = 30; Title_in_dp = 20; }
-        else if ((ScreenDensity == 1 && ScreenSize == 3)) { padding_in_dp = 4; image_in_dp = 70; Title_in_dp = 24; }
-        else if ((ScreenDensity == 2 && ScreenSize == 3)) { padding_in_dp = 4; image_in_dp = 75; Title_in_dp = 24; }
-        else if ((ScreenDensity == 3 && ScreenSize == 3)) { padding_in_dp = 7; image_in_dp = 75; Title_in_dp = 24; }
-        else if ((ScreenDensity == 4 && ScreenSize == 3)) { padding_in_dp = 7; image_in_dp = 75; Title_in_dp = 28; }
-        else if ((ScreenDensity == 5 && ScreenSize == 3)) { padding_in_dp = 7; image_in_dp = 85; Title_in_dp = 28; }
-        else if (ScreenSize == 3) { padding_in_dp = 7; image_in_dp = 75; Title_in_dp = 24; }
-        else if (ScreenSize == 4) { padding_in_dp = 7; image_in_dp = 85; Title_in_dp = 30; }
-        else { padding_in_dp = 2; image_in_dp = 30; Title_in_dp = 20; }
+                (ScreenDensity == 8 && (ScreenSize == 1 || ScreenSize == 2))) { paddingPx = 6; image_in_dp = 75; Title_in_dp = 24; }
+        else if ((ScreenSize == 1 || ScreenSize == 2)) { paddingPx = 2; image_in_dp = 30; Title_in_dp = 20; }
+        else if ((ScreenDensity == 1 && ScreenSize == 3)) { paddingPx = 4; image_in_dp = 70; Title_in_dp = 24; }
+        else if ((ScreenDensity == 2 && ScreenSize == 3)) { paddingPx = 4; image_in_dp = 75; Title_in_dp = 24; }
+        else if ((ScreenDensity == 3 && ScreenSize == 3)) { paddingPx = 7; image_in_dp = 75; Title_in_dp = 24; }
+        else if ((ScreenDensity == 4 && ScreenSize == 3)) { paddingPx = 7; image_in_dp = 75; Title_in_dp = 28; }
+        else if ((ScreenDensity == 5 && ScreenSize == 3)) { paddingPx = 7; image_in_dp = 85; Title_in_dp = 28; }
+        else if (ScreenSize == 3) { paddingPx = 7; image_in_dp = 75; Title_in_dp = 24; }
+        else if (ScreenSize == 4) { paddingPx = 7; image_in_dp = 85; Title_in_dp = 30; }
+        else { paddingPx = 2; image_in_dp = 30; Title_in_dp = 20; }
         // setPadding takes pixels and the value is not converted, so a padding of 7 is 7 px on
         // every density.
-        int pading = padding_in_dp; // padding value in pixels
         ImageView toppic = (ImageView) findViewById(R.id.imageViewTop);
-        toppic.setPadding(pading, pading, pading, pading);
+        toppic.setPadding(paddingPx, paddingPx, paddingPx, paddingPx);
         TextView txtView = (TextView) findViewById(R.id.Title);
         // The title size is in sp, so it also follows the user's font scale.
         txtView.setTextSize(TypedValue.COMPLEX_UNIT_SP, Title_in_dp);
