@@ -67,8 +67,8 @@ public class GameSaveActivity extends Activity {
 
         // Used for monitoring screen size, which uses application.
         ScreenSize = 0;
-        // The mask keeps only the size bits of screenLayout. Case 4 is the xlarge size value, and
-        // the undefined value 0 falls to the default.
+        // The mask keeps only the size bits of screenLayout; the undefined value 0 falls to the
+        // default.
         switch (getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) {
             case Configuration.SCREENLAYOUT_SIZE_SMALL:
                 // On a small screen device.
@@ -85,7 +85,7 @@ public class GameSaveActivity extends Activity {
                 ScreenSize = 3;
                 android.util.Log.d("GameSaveActivity", "Check Screen Size - Large screen");
                 break;
-            case 4:
+            case Configuration.SCREENLAYOUT_SIZE_XLARGE:
                 // On a very large screen device
                 ScreenSize = 4;
                 android.util.Log.d("GameSaveActivity", "Check Screen Size - XLarge screen");
@@ -175,7 +175,7 @@ public class GameSaveActivity extends Activity {
             AlertDialog alertDialog = PopMessage.show();
 
             // Set window behind transparent message, for visual design.
-            ( alertDialog.getWindow() ).setBackgroundDrawable( new ColorDrawable( Color.TRANSPARENT ) );
+            alertDialog.getWindow().setBackgroundDrawable( new ColorDrawable( Color.TRANSPARENT ) );
 
             TextView text = new TextView(this);
             text.setTextColor(Color.WHITE);
@@ -207,22 +207,22 @@ public class GameSaveActivity extends Activity {
 
             // Either lookup is null when the dialog has no button at that index; styling for that
             // button is then skipped.
-            Button btn1 = alertDialog.getButton( DialogInterface.BUTTON_POSITIVE );
-            Button btn2 = alertDialog.getButton( DialogInterface.BUTTON_NEUTRAL );
+            Button positiveButton = alertDialog.getButton( DialogInterface.BUTTON_POSITIVE );
+            Button neutralButton = alertDialog.getButton( DialogInterface.BUTTON_NEUTRAL );
 
             // Button text color.
-            if ( btn1 != null ) {
+            if ( positiveButton != null ) {
 
-                btn1.setTextColor( Color.WHITE );
-                btn1.setBackground( ContextCompat.getDrawable(mContext, R.drawable.button_red ) );
+                positiveButton.setTextColor( Color.WHITE );
+                positiveButton.setBackground( ContextCompat.getDrawable(mContext, R.drawable.button_red ) );
 
             }
-            if ( btn2 != null ) {
+            if ( neutralButton != null ) {
 
-                btn2.setTextColor( Color.WHITE );
-                btn2.setBackground( ContextCompat.getDrawable(mContext, R.drawable.button_green ) );
+                neutralButton.setTextColor( Color.WHITE );
+                neutralButton.setBackground( ContextCompat.getDrawable(mContext, R.drawable.button_green ) );
                 // setPadding takes raw pixels, so the padding is 7 px on every screen density.
-                btn2.setPadding( 7, 7, 7, 7 );
+                neutralButton.setPadding( 7, 7, 7, 7 );
 
             }
 
@@ -247,30 +247,30 @@ public class GameSaveActivity extends Activity {
                 waitingToGameStart.setText( getResources().getString( R.string._pass_turn12 ) + " " + getResources().getString( R.string._MULTIPL161 ) );
 
                 // Delay before leaving the page depends on the phone's total RAM.
-                Integer getPhoneRam = Functions.getTotalRAM();
+                Integer totalRAM = Functions.getTotalRAM();
                 // getTotalRAM must not return null, because unboxing in the comparisons below
                 // would throw. A boundary value takes the longer delay: exactly 3000000 gives 7000
                 // ms, while 2500000 also gives 7000 ms.
                 Integer delayForSavingGame;
 
                 // Anything at or below 250000, including zero or negative values, gets 30000 ms.
-                if (getPhoneRam > 3000000) {
+                if (totalRAM > 3000000) {
 
                     delayForSavingGame = 5000; // 5 seconds delay.
 
-                } else if ((getPhoneRam > 2000000) && (getPhoneRam <= 3000000)) {
+                } else if ((totalRAM > 2000000) && (totalRAM <= 3000000)) {
 
                     delayForSavingGame = 7000; // 7 seconds delay.
 
-                } else if ((getPhoneRam > 1000000) && (getPhoneRam <= 2000000)) {
+                } else if ((totalRAM > 1000000) && (totalRAM <= 2000000)) {
 
                     delayForSavingGame = 10000; // 10 seconds delay.
 
-                } else if ((getPhoneRam > 500000) && (getPhoneRam <= 1000000)) {
+                } else if ((totalRAM > 500000) && (totalRAM <= 1000000)) {
 
                     delayForSavingGame = 15000; // 15 seconds delay.
 
-                } else if ((getPhoneRam > 250000) && (getPhoneRam <= 500000)) {
+                } else if ((totalRAM > 250000) && (totalRAM <= 500000)) {
 
                     delayForSavingGame = 20000; // 20 seconds delay.
 
@@ -301,9 +301,9 @@ public class GameSaveActivity extends Activity {
 
                         }
 
-                        Intent Intent = new Intent(mContext, GameMapActivity.class);
+                        Intent intent = new Intent(mContext, GameMapActivity.class);
 
-                        startActivity(Intent);
+                        startActivity(intent);
                         // Closing this screen means Back from the map does not return to the save
                         // prompt.
                         finish();
