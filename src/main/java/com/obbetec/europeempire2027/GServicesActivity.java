@@ -495,26 +495,26 @@ public class GServicesActivity extends Activity {
     private void getTblSettingsData() {
         sound = 0;
         langID = 0;
-        int yLogin = 0;
-        int yReview = 0;
-        int yLike = 0;
-        int yGooglePlus = 0;
-        int yBuy = 0;
-        int yWin = 0;
-        String yReferrerID = "0";
-        String yReferrerData = null;
+        int login = 0;
+        int review = 0;
+        int like = 0;
+        int googlePlus = 0;
+        int buy = 0;
+        int win = 0;
+        String referrerID = "0";
+        String referrerData = null;
         List<TblSettings> settingsResults = db.getSettingsID();
         for (TblSettings tblSet : settingsResults) {
             sound = tblSet.get_Sound();
             langID = tblSet.get_LangID();
-            yLogin = tblSet.get_Login();
-            yReview = tblSet.get_Review();
-            yLike = tblSet.get_Like();
-            yGooglePlus = tblSet.get_GooglePlus();
-            yBuy = tblSet.get_Buy();
-            yWin = tblSet.get_Win();
-            yReferrerID = tblSet.get_ReferrerID();
-            yReferrerData = tblSet.get_ReferrerData();
+            login = tblSet.get_Login();
+            review = tblSet.get_Review();
+            like = tblSet.get_Like();
+            googlePlus = tblSet.get_GooglePlus();
+            buy = tblSet.get_Buy();
+            win = tblSet.get_Win();
+            referrerID = tblSet.get_ReferrerID();
+            referrerData = tblSet.get_ReferrerData();
         }
     }   // getTblSettingsData
 
@@ -771,8 +771,8 @@ public class GServicesActivity extends Activity {
                             FileDescriptor fileDescriptor = fd.getFileDescriptor();
                             if (fileDescriptor.toString() != null) {
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                                    AudioAttributes attributess = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_GAME).setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build();
-                                    musicFile.setAudioAttributes(attributess);
+                                    AudioAttributes audioAttributes = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_GAME).setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build();
+                                    musicFile.setAudioAttributes(audioAttributes);
                                 } else {
                                     musicFile.setAudioStreamType(AudioManager.STREAM_MUSIC);
                                 }
@@ -940,16 +940,16 @@ public class GServicesActivity extends Activity {
     // Onclick button listener
     public void backToGame(View view) {
         if (worldIDGet > 0 && playingIDGet > 0) {
-            Intent activity = new Intent(getBaseContext(), MultiPlayerGameMap.class);
+            Intent intent = new Intent(getBaseContext(), MultiPlayerGameMap.class);
             Bundle b = new Bundle();
             b.putInt("worldID", worldIDGet);
             b.putInt("playingID", playingIDGet);
-            activity.putExtras(b);
-            startActivity(activity);
+            intent.putExtras(b);
+            startActivity(intent);
             finish();
         } else {
-            Intent activity = new Intent(mContext, GameMapActivity.class);
-            startActivity(activity);
+            Intent intent = new Intent(mContext, GameMapActivity.class);
+            startActivity(intent);
             finish();
         }
     }   // backToGame
@@ -968,16 +968,16 @@ public class GServicesActivity extends Activity {
             recreate();
         } else if (view.getId() == R.id.back_main_game) {
             if (worldIDGet > 0 && playingIDGet > 0) {
-                Intent activity = new Intent(getBaseContext(), MultiPlayerGameMap.class);
+                Intent intent = new Intent(getBaseContext(), MultiPlayerGameMap.class);
                 Bundle b = new Bundle();
                 b.putInt("worldID", worldIDGet);
                 b.putInt("playingID", playingIDGet);
-                activity.putExtras(b);
-                startActivity(activity);
+                intent.putExtras(b);
+                startActivity(intent);
                 finish();
             } else {
-                Intent activity = new Intent(mContext, GameMapActivity.class);
-                startActivity(activity);
+                Intent intent = new Intent(mContext, GameMapActivity.class);
+                startActivity(intent);
                 finish();
             }
         }
@@ -1024,16 +1024,16 @@ public class GServicesActivity extends Activity {
     public void onBackPressed() {
         super.onBackPressed();
         if (worldIDGet > 0 && playingIDGet > 0) {
-            Intent activity = new Intent(getBaseContext(), MultiPlayerGameMap.class);
+            Intent intent = new Intent(getBaseContext(), MultiPlayerGameMap.class);
             Bundle b = new Bundle();
             b.putInt("worldID", worldIDGet);
             b.putInt("playingID", playingIDGet);
-            activity.putExtras(b);
-            startActivity(activity);
+            intent.putExtras(b);
+            startActivity(intent);
             finish();
         } else {
-            Intent activity = new Intent(mContext, GameMapActivity.class);
-            startActivity(activity);
+            Intent intent = new Intent(mContext, GameMapActivity.class);
+            startActivity(intent);
             finish();
         }
     }   // onBackPressed
@@ -1050,11 +1050,11 @@ public class GServicesActivity extends Activity {
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
         StrictMode.setThreadPolicy(policy);
         // Screen Density & Size & Orientation
-        DisplayMetrics localDisplayMetrics = new DisplayMetrics();
-        Display localDisplay = getWindowManager().getDefaultDisplay();
-        localDisplay.getMetrics(localDisplayMetrics);
-        Integer screenHeight = localDisplayMetrics.heightPixels;
-        Integer screenWidth = localDisplayMetrics.widthPixels;
+        DisplayMetrics screenMetrics = new DisplayMetrics();
+        Display display = getWindowManager().getDefaultDisplay();
+        display.getMetrics(screenMetrics);
+        Integer screenHeight = screenMetrics.heightPixels;
+        Integer screenWidth = screenMetrics.widthPixels;
         // Density
         ScreenDensity = 0;
         DisplayMetrics displayMetrics = this.getResources().getDisplayMetrics();
@@ -1299,16 +1299,16 @@ public class GServicesActivity extends Activity {
                     Toast.makeText(mContext, "Please download Google Play Services and after try again!", Toast.LENGTH_LONG).show();
                 }
                 if (worldIDGet > 0 && playingIDGet > 0) {
-                    Intent activity = new Intent(getBaseContext(), MultiPlayerGameMap.class);
+                    Intent intent = new Intent(getBaseContext(), MultiPlayerGameMap.class);
                     Bundle b = new Bundle();
                     b.putInt("worldID", worldIDGet);
                     b.putInt("playingID", playingIDGet);
-                    activity.putExtras(b);
-                    startActivity(activity);
+                    intent.putExtras(b);
+                    startActivity(intent);
                     finish();
                 } else {
-                    Intent activity = new Intent(mContext, GameMapActivity.class);
-                    startActivity(activity);
+                    Intent intent = new Intent(mContext, GameMapActivity.class);
+                    startActivity(intent);
                     finish();
                 }
             }
@@ -1317,16 +1317,16 @@ public class GServicesActivity extends Activity {
                 Toast.makeText(mContext, getResources().getString(R.string._gamehelper_sign_in_failed), Toast.LENGTH_LONG).show();
             }
             if (worldIDGet > 0 && playingIDGet > 0) {
-                Intent activity = new Intent(getBaseContext(), MultiPlayerGameMap.class);
+                Intent intent = new Intent(getBaseContext(), MultiPlayerGameMap.class);
                 Bundle b = new Bundle();
                 b.putInt("worldID", worldIDGet);
                 b.putInt("playingID", playingIDGet);
-                activity.putExtras(b);
-                startActivity(activity);
+                intent.putExtras(b);
+                startActivity(intent);
                 finish();
             } else {
-                Intent activity = new Intent(mContext, GameMapActivity.class);
-                startActivity(activity);
+                Intent intent = new Intent(mContext, GameMapActivity.class);
+                startActivity(intent);
                 finish();
             }
         }
@@ -1348,16 +1348,16 @@ public class GServicesActivity extends Activity {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             releaseSound();
             if (worldIDGet > 0 && playingIDGet > 0) {
-                Intent activity = new Intent(getBaseContext(), MultiPlayerGameMap.class);
+                Intent intent = new Intent(getBaseContext(), MultiPlayerGameMap.class);
                 Bundle b = new Bundle();
                 b.putInt("worldID", worldIDGet);
                 b.putInt("playingID", playingIDGet);
-                activity.putExtras(b);
-                startActivity(activity);
+                intent.putExtras(b);
+                startActivity(intent);
                 finish();
             } else {
-                Intent activity = new Intent(mContext, GameMapActivity.class);
-                startActivity(activity);
+                Intent intent = new Intent(mContext, GameMapActivity.class);
+                startActivity(intent);
                 finish();
             }
             return true;
