@@ -1657,17 +1657,17 @@ public class BuyActivity extends Activity {
 		referrerID = "0";
 		referrerData = "Empire2027";
 		// With several settings rows, the last row overwrites the earlier ones.
-		for (TblSettings TblArraySettings : db.getSettingsID()) {
-			sound = TblArraySettings.get_Sound();
-			langID = TblArraySettings.get_LangID();
-			login = TblArraySettings.get_Login();
-			review = TblArraySettings.get_Review();
-			like = TblArraySettings.get_Like();
-			googlePlus = TblArraySettings.get_GooglePlus();
-			buy = TblArraySettings.get_Buy();
-			win = TblArraySettings.get_Win();
-			referrerID = TblArraySettings.get_ReferrerID();
-			referrerData = TblArraySettings.get_ReferrerData();
+		for (TblSettings settings : db.getSettingsID()) {
+			sound = settings.get_Sound();
+			langID = settings.get_LangID();
+			login = settings.get_Login();
+			review = settings.get_Review();
+			like = settings.get_Like();
+			googlePlus = settings.get_GooglePlus();
+			buy = settings.get_Buy();
+			win = settings.get_Win();
+			referrerID = settings.get_ReferrerID();
+			referrerData = settings.get_ReferrerData();
 		}
 	}
 
@@ -2001,7 +2001,7 @@ public class BuyActivity extends Activity {
                     musicFile = new MediaPlayer();
                     try {
                         long start = afd.getStartOffset();
-                        long end = afd.getLength();
+                        long length = afd.getLength();
                         FileDescriptor fd = afd.getFileDescriptor();
                         
                         if (fd.toString() != null) {
@@ -2022,10 +2022,10 @@ public class BuyActivity extends Activity {
                             if (musicFile != null) {
                                 musicFile.reset();
                             }
-                            // Plays only this asset's slice of the shared file: "end" holds a
-                            // length, not an end offset, so offset 1000 with length 500 reads
-                            // bytes 1000 to 1499.
-                            musicFile.setDataSource(fd, start, end);
+                            // Plays only this asset's slice of the shared file: the third
+                            // argument is a length, not an end offset, so offset 1000 with length
+                            // 500 reads bytes 1000 to 1499.
+                            musicFile.setDataSource(fd, start, length);
                             
                             // MediaPlayer lets the caller close the descriptor once setDataSource
                             // has returned, so closing here does not stop playback.
@@ -3044,10 +3044,10 @@ public class BuyActivity extends Activity {
         }
     }
 
-    public void BackToGame(View Button) {
+    public void BackToGame(View view) {
         // Only the top image view leads back. Taps on other views passed to this handler do
         // nothing.
-        if (Button.getId() == R.id.imageViewTop) {
+        if (view.getId() == R.id.imageViewTop) {
             Intent startIntent;
             // The result of verifyPlayingGame is compared with a fixed threshold of 45. At or
             // above it, the map screen opens; below it, the main screen opens.
@@ -3869,8 +3869,8 @@ public class BuyActivity extends Activity {
         if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         }
-        StrictMode.ThreadPolicy old = new StrictMode.ThreadPolicy.Builder().permitAll().build();
-        StrictMode.setThreadPolicy(old);
+        StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
+        StrictMode.setThreadPolicy(policy);
         android.util.DisplayMetrics metrics = new android.util.DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
         ScreenHeight = metrics.heightPixels;
@@ -3922,8 +3922,7 @@ public class BuyActivity extends Activity {
          * SCREEN_LAYOUT_SIZE_XLARGE = 4 */
 
         ScreenSize = 0; /*Unknown*/
-        // 4 is the value of SCREENLAYOUT_SIZE_XLARGE. An undefined size falls back to 2 (normal),
-        // so ScreenSize never stays 0.
+        // An undefined size falls back to 2 (normal), so ScreenSize never stays 0.
         switch (getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) {
             case Configuration.SCREENLAYOUT_SIZE_SMALL:
                 ScreenSize = 1;
@@ -3937,7 +3936,7 @@ public class BuyActivity extends Activity {
                 ScreenSize = 3;
                 Log.d("BuyActivity", "Check Screen Size - Large screen");
                 break;
-            case 4:
+            case Configuration.SCREENLAYOUT_SIZE_XLARGE:
                 ScreenSize = 4;
                 Log.d("BuyActivity", "Check Screen Size - XLarge screen");
                 break;
@@ -4574,8 +4573,8 @@ public class BuyActivity extends Activity {
 		}
 		
 		
-		// For each number, the string passed to b and the drawable passed to a belong to that
-		// option and should change together with its text case above.
+		// For each number, the string passed to setTitle and the drawable passed to setIcon belong
+		// to that option and should change together with its text case above.
 		if (kindofoption == 1){
 			PopExplain.setTitle(getResources().getString(R.string._extra_package6) + " & " + getResources().getString(R.string._sandbox_4));
 			PopExplain.setIcon(R.drawable.flagleaderred);
