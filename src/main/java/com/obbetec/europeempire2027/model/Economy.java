@@ -99,108 +99,108 @@ public class Economy
         {
             // Stays 0 when CountryTypeTrade is not in 1 to 45 or 51 to 55. No rating branch then
             // runs, so the result is 0.
-            int TempSold = 0;
+            int partnerRating = 0;
             // Types 46 to 50 have no entry here, so the five Ech values can only be reached
             // through 51 to 55.
-            if (CountryTypeTrade == 1) {TempSold = Ect1;}
-            else if (CountryTypeTrade == 2) {TempSold = Ect2;}
-            else if (CountryTypeTrade == 3) {TempSold = Ect3;}
-            else if (CountryTypeTrade == 4) {TempSold = Ect4;}
-            else if (CountryTypeTrade == 5) {TempSold = Ect5;}
-            else if (CountryTypeTrade == 6) {TempSold = Ect6;}
-            else if (CountryTypeTrade == 7) {TempSold = Ect7;}
-            else if (CountryTypeTrade == 8) {TempSold = Ect8;}
-            else if (CountryTypeTrade == 9) {TempSold = Ect9;}
-            else if (CountryTypeTrade == 10) {TempSold = Ect10;}
-            else if (CountryTypeTrade == 11) {TempSold = Ect11;}
-            else if (CountryTypeTrade == 12) {TempSold = Ect12;}
-            else if (CountryTypeTrade == 13) {TempSold = Ect13;}
-            else if (CountryTypeTrade == 14) {TempSold = Ect14;}
-            else if (CountryTypeTrade == 15) {TempSold = Ect15;}
-            else if (CountryTypeTrade == 16) {TempSold = Ect16;}
-            else if (CountryTypeTrade == 17) {TempSold = Ect17;}
-            else if (CountryTypeTrade == 18) {TempSold = Ect18;}
-            else if (CountryTypeTrade == 19) {TempSold = Ect19;}
-            else if (CountryTypeTrade == 20) {TempSold = Ect20;}
-            else if (CountryTypeTrade == 21) {TempSold = Ect21;}
-            else if (CountryTypeTrade == 22) {TempSold = Ect22;}
-            else if (CountryTypeTrade == 23) {TempSold = Ect23;}
-            else if (CountryTypeTrade == 24) {TempSold = Ect24;}
-            else if (CountryTypeTrade == 25) {TempSold = Ect25;}
-            else if (CountryTypeTrade == 26) {TempSold = Ect26;}
-            else if (CountryTypeTrade == 27) {TempSold = Ect27;}
-            else if (CountryTypeTrade == 28) {TempSold = Ect28;}
-            else if (CountryTypeTrade == 29) {TempSold = Ect29;}
-            else if (CountryTypeTrade == 30) {TempSold = Ect30;}
-            else if (CountryTypeTrade == 31) {TempSold = Ect31;}
-            else if (CountryTypeTrade == 32) {TempSold = Ect32;}
-            else if (CountryTypeTrade == 33) {TempSold = Ect33;}
-            else if (CountryTypeTrade == 34) {TempSold = Ect34;}
-            else if (CountryTypeTrade == 35) {TempSold = Ect35;}
-            else if (CountryTypeTrade == 36) {TempSold = Ect36;}
-            else if (CountryTypeTrade == 37) {TempSold = Ect37;}
-            else if (CountryTypeTrade == 38) {TempSold = Ect38;}
-            else if (CountryTypeTrade == 39) {TempSold = Ect39;}
-            else if (CountryTypeTrade == 40) {TempSold = Ect40;}
-            else if (CountryTypeTrade == 41) {TempSold = Ect41;}
-            else if (CountryTypeTrade == 42) {TempSold = Ect42;}
-            else if (CountryTypeTrade == 43) {TempSold = Ect43;}
-            else if (CountryTypeTrade == 44) {TempSold = Ect44;}
-            else if (CountryTypeTrade == 45) {TempSold = Ect45;}
-            else if (CountryTypeTrade == 51) {TempSold = Ech1;}
-            else if (CountryTypeTrade == 52) {TempSold = Ech2;}
-            else if (CountryTypeTrade == 53) {TempSold = Ech3;}
-            else if (CountryTypeTrade == 54) {TempSold = Ech4;}
-            else if (CountryTypeTrade == 55) {TempSold = Ech5;}
+            if (CountryTypeTrade == 1) {partnerRating = Ect1;}
+            else if (CountryTypeTrade == 2) {partnerRating = Ect2;}
+            else if (CountryTypeTrade == 3) {partnerRating = Ect3;}
+            else if (CountryTypeTrade == 4) {partnerRating = Ect4;}
+            else if (CountryTypeTrade == 5) {partnerRating = Ect5;}
+            else if (CountryTypeTrade == 6) {partnerRating = Ect6;}
+            else if (CountryTypeTrade == 7) {partnerRating = Ect7;}
+            else if (CountryTypeTrade == 8) {partnerRating = Ect8;}
+            else if (CountryTypeTrade == 9) {partnerRating = Ect9;}
+            else if (CountryTypeTrade == 10) {partnerRating = Ect10;}
+            else if (CountryTypeTrade == 11) {partnerRating = Ect11;}
+            else if (CountryTypeTrade == 12) {partnerRating = Ect12;}
+            else if (CountryTypeTrade == 13) {partnerRating = Ect13;}
+            else if (CountryTypeTrade == 14) {partnerRating = Ect14;}
+            else if (CountryTypeTrade == 15) {partnerRating = Ect15;}
+            else if (CountryTypeTrade == 16) {partnerRating = Ect16;}
+            else if (CountryTypeTrade == 17) {partnerRating = Ect17;}
+            else if (CountryTypeTrade == 18) {partnerRating = Ect18;}
+            else if (CountryTypeTrade == 19) {partnerRating = Ect19;}
+            else if (CountryTypeTrade == 20) {partnerRating = Ect20;}
+            else if (CountryTypeTrade == 21) {partnerRating = Ect21;}
+            else if (CountryTypeTrade == 22) {partnerRating = Ect22;}
+            else if (CountryTypeTrade == 23) {partnerRating = Ect23;}
+            else if (CountryTypeTrade == 24) {partnerRating = Ect24;}
+            else if (CountryTypeTrade == 25) {partnerRating = Ect25;}
+            else if (CountryTypeTrade == 26) {partnerRating = Ect26;}
+            else if (CountryTypeTrade == 27) {partnerRating = Ect27;}
+            else if (CountryTypeTrade == 28) {partnerRating = Ect28;}
+            else if (CountryTypeTrade == 29) {partnerRating = Ect29;}
+            else if (CountryTypeTrade == 30) {partnerRating = Ect30;}
+            else if (CountryTypeTrade == 31) {partnerRating = Ect31;}
+            else if (CountryTypeTrade == 32) {partnerRating = Ect32;}
+            else if (CountryTypeTrade == 33) {partnerRating = Ect33;}
+            else if (CountryTypeTrade == 34) {partnerRating = Ect34;}
+            else if (CountryTypeTrade == 35) {partnerRating = Ect35;}
+            else if (CountryTypeTrade == 36) {partnerRating = Ect36;}
+            else if (CountryTypeTrade == 37) {partnerRating = Ect37;}
+            else if (CountryTypeTrade == 38) {partnerRating = Ect38;}
+            else if (CountryTypeTrade == 39) {partnerRating = Ect39;}
+            else if (CountryTypeTrade == 40) {partnerRating = Ect40;}
+            else if (CountryTypeTrade == 41) {partnerRating = Ect41;}
+            else if (CountryTypeTrade == 42) {partnerRating = Ect42;}
+            else if (CountryTypeTrade == 43) {partnerRating = Ect43;}
+            else if (CountryTypeTrade == 44) {partnerRating = Ect44;}
+            else if (CountryTypeTrade == 45) {partnerRating = Ect45;}
+            else if (CountryTypeTrade == 51) {partnerRating = Ech1;}
+            else if (CountryTypeTrade == 52) {partnerRating = Ech2;}
+            else if (CountryTypeTrade == 53) {partnerRating = Ech3;}
+            else if (CountryTypeTrade == 54) {partnerRating = Ech4;}
+            else if (CountryTypeTrade == 55) {partnerRating = Ech5;}
 
             //----EXPORT-------
 
-            if (TempSold == 1) //Very good export
+            if (partnerRating == 1) //Very good export
             {
                 TempCalc = Math.round(TradePercent * 3);
                 // Ratings 1 to 3 return the negated amount. With TradePercent 2 they give -6, -4
                 // and -2.
                 TempCalc = -TempCalc;
             }
-            else if (TempSold == 2) //Good export
+            else if (partnerRating == 2) //Good export
             {
                 TempCalc = Math.round(TradePercent * 2);
                 TempCalc = -TempCalc;
             }
-            else if (TempSold == 3) //Small good export
+            else if (partnerRating == 3) //Small good export
             {
                 TempCalc = Math.round(TradePercent * 1);
                 TempCalc = -TempCalc;
             }
-            else if (TempSold == 4) //Very small import
+            else if (partnerRating == 4) //Very small import
             {
                 TempCalc = 0;
             }
-            else if (TempSold == 5) //Small Import
+            else if (partnerRating == 5) //Small Import
             {
                 // TradePercent is always a whole number, so only the 0.5, 1.5 and 2.5 multipliers
                 // can produce a half, and Math.round rounds it up. TradePercent 3 gives 1.5 here,
                 // returned as 2.
                 TempCalc = Math.round((0.5d * TradePercent));
             }
-            else if (TempSold == 6) //Good import
+            else if (partnerRating == 6) //Good import
             {
                 TempCalc = Math.round((1 * TradePercent));
             }
-            else if (TempSold == 7) //very Good Import
+            else if (partnerRating == 7) //very Good Import
             {
                 TempCalc = Math.round(1.5d * TradePercent);
             }
-            else if (TempSold == 8) //Excellent import
+            else if (partnerRating == 8) //Excellent import
             {
                 TempCalc = Math.round(2 * TradePercent);
             }
-            else if (TempSold == 9) //Max Import
+            else if (partnerRating == 9) //Max Import
             {
                 // With TradePercent 3 this is 7.5, returned as 8.
                 TempCalc = Math.round(2.5d * TradePercent);
             }
-            else if (TempSold == 10) //Trinaional import
+            else if (partnerRating == 10) //Trinaional import
             {
                 TempCalc = Math.round(3 * TradePercent);
             }
