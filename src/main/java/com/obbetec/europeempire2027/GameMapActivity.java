@@ -90,7 +90,7 @@ public class GameMapActivity extends Activity {
     private String[] DataDB, DataBuyX;
     /**
      * RelationsIDX1 to RelationsIDX45 hold the player's relation value toward map countries 1 to
-     * 45. Data holds the CheckGameEnd result.
+     * 45. gameEndResult holds the CheckGameEnd result.
      */
     private Integer langID, sound, goMainPage, ScreenHeight, ScreenWidth, uID,
             gameScenario, PlayerIDX, LandMassX, ScoreX, DifficultyX, TurnPassX, MoneyX,
@@ -103,7 +103,7 @@ public class GameMapActivity extends Activity {
             RelationsIDX31, RelationsIDX32, RelationsIDX33, RelationsIDX34, RelationsIDX35,
             RelationsIDX36, RelationsIDX37, RelationsIDX38, RelationsIDX39, RelationsIDX40,
             RelationsIDX41, RelationsIDX42, RelationsIDX43, RelationsIDX44,
-            Data[], GameEndStatus, GameEndType, ScreenDensity, ScreenSize;
+            gameEndResult[], GameEndStatus, GameEndType, ScreenDensity, ScreenSize;
 
     private Integer CountryOwnedX = 0, RelationsIDX45 = 0, win = 0, networkConnectivity = 0;
     private long CiviliansX, RebelsX;
@@ -830,15 +830,15 @@ public class GameMapActivity extends Activity {
         Log.d("GameMapActivity", "showGameEndScreen: PlayerIDX: " + PlayerIDX + " ,LandMass: " + LandMassX + " ,CountryOwned: " + CountryOwnedX + " ,DifficultyX: " + DifficultyX + " ,TurnPassX: " + TurnPassX + " ,ScoreX: " + ScoreX + ", GameEndStatus: " + GameEndStatus);
         // Check if HighScore exists, to avoid duplicate
         int recordData = db.CheckRecordedHighScore(PlayerIDX, LandMassX, CountryOwnedX, TurnPassX, ScoreX);
-        int millionDollors = 0;
+        int skipHighScore = 0;
         // A result with 44 countries owned is kept out of the high score table when money is above
         // 99,999,999 or fewer than 24 turns have passed. For example, 44 countries at turn 20 is
         // shown on screen but never stored.
         if ((MoneyX > 99999999 || TurnPassX < 24) && CountryOwnedX == 44) {
-            millionDollors = 1;
+            skipHighScore = 1;
         }
         if (recordData == 0) {
-            if (millionDollors == 0) {
+            if (skipHighScore == 0) {
                 // HighScore not exist
                 addHighScoreData();
             }
@@ -859,8 +859,8 @@ public class GameMapActivity extends Activity {
         eTitle2.setText(gScoreText + "\r\n" + getResources().getString(R.string._difficulty) + ": " + ((DifficultyX == 6) ? getResources().getString(R.string._sandbox_4) : Player.GameDifficulty(mContext, DifficultyX)) + "\r\n" + getResources().getString(R.string._GAMEDETX450) + ": " + Functions.getFormatedAmount(ScoreX) + "\r\n" + getResources().getString(R.string._GAMEDETX455) + ": " + Functions.getFormatedAmount(TurnPassX));
         eTitle2.setTextSize(TypedValue.COMPLEX_UNIT_SP, TextSize4);
         eTitle2.setWidth(Math.round(ScreenWidth / 100 * 50));
-        Button passTurnB = findViewById(R.id.start_new_game_button);
-        passTurnB.setTextSize(TypedValue.COMPLEX_UNIT_SP, TextSize3);
+        Button startNewGameButton = findViewById(R.id.start_new_game_button);
+        startNewGameButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, TextSize3);
 
         // The medium animation is used on any screen that is not extra large and is either normal
         // size, 800 to 1439 px wide, or 1001 to 1279 px tall. Otherwise screens under 1440 px wide
@@ -1760,8 +1760,8 @@ public class GameMapActivity extends Activity {
             // drawn.
             gameMap.setImageBitmap(bitmap);
 
-            Data = null;
-            Data = Player.CheckGameEnd(
+            gameEndResult = null;
+            gameEndResult = Player.CheckGameEnd(
                     PlayerIDX, RelationsIDX1, RelationsIDX2, RelationsIDX3, RelationsIDX4, RelationsIDX5,
                     RelationsIDX6, RelationsIDX7, RelationsIDX8, RelationsIDX9, RelationsIDX10,
                     RelationsIDX11, RelationsIDX12, RelationsIDX13, RelationsIDX14, RelationsIDX15,
@@ -1775,8 +1775,8 @@ public class GameMapActivity extends Activity {
             // CheckGameEnd returns at least two values. [0] is the end status, which
             // showGameEndScreen reads as 1 lost and 2 won. [1] is the end type handed to
             // Player.LostReasons.
-            GameEndStatus = Data[0];
-            GameEndType = Data[1];
+            GameEndStatus = gameEndResult[0];
+            GameEndType = gameEndResult[1];
 
             // A player with no civilians left always ends as a loss, whatever CheckGameEnd
             // returned. An end type that names a conqueror (101..145) is kept; a missing one, or
@@ -2090,7 +2090,7 @@ public class GameMapActivity extends Activity {
         if (networkConnectivity > 0) {
             // The analytics instance is only created when online, so the field stays null offline.
             // Every mFirebaseAnalytics call in this class is guarded by networkConnectivity > 0,
-            // or by SLNET in the game menu.
+            // or by onLine in the game menu.
             serverOnline = NetworkUtil.isServerOnline();
             // Firebase Analytics
             mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
@@ -2205,7 +2205,7 @@ public class GameMapActivity extends Activity {
         }
     }
 
-    public void showGameEndMenu(int ScreenSize, int ScreenWidth, int ScreenHeight, int PlyID, int langID, int IDXLogin) {
+    public void showGameEndMenu(int ScreenSize, int ScreenWidth, int ScreenHeight, int playerID, int langID, int uID) {
         selectedOptionMenu = 0;
         if (langID >= 1) {
             Languages.updateLanguage(mContext, langID);
@@ -2252,9 +2252,9 @@ public class GameMapActivity extends Activity {
                                                             // The runtime storage permission check applies from
                                                             // API 23; earlier levels go straight to the
                                                             // screenshot.
-                                                            checkPermissions(mActivity, mContext, IDXLogin);
+                                                            checkPermissions(mActivity, mContext, uID);
                                                         } else {
-                                                            takeScreenshot(mContext, IDXLogin);
+                                                            takeScreenshot(mContext, uID);
                                                         }
                                                         break;
                                                     // Restart redraws the map, then starts MainActivity
@@ -2306,7 +2306,7 @@ public class GameMapActivity extends Activity {
         }.start();
     }
 
-    public void showGameMenu(int ScreenSize, int ScreenWidth, int ScreenHeight, int PlyID, int langID, int SLNET, Boolean SOnline, int IDXLogin) {
+    public void showGameMenu(int ScreenSize, int ScreenWidth, int ScreenHeight, int playerID, int langID, int onLine, Boolean serverOnline, int uID) {
         selectedOptionMenu = 0;
         if (langID >= 1) {
             Languages.updateLanguage(mContext, langID);
@@ -2350,17 +2350,17 @@ public class GameMapActivity extends Activity {
                                                         // Check permissions for screenshot option - WRITE/READ Storage
                                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                                             // Same API 23 split as in the end menu.
-                                                            checkPermissions(mActivity, mContext, IDXLogin);
+                                                            checkPermissions(mActivity, mContext, uID);
                                                         } else {
-                                                            takeScreenshot(mContext, IDXLogin);
+                                                            takeScreenshot(mContext, uID);
                                                         }
                                                         break;
                                                     case 2:
                                                         // With the server offline at onCreate, this choice
                                                         // does nothing and the menu stays open.
-                                                        if (SOnline) {
+                                                        if (serverOnline) {
                                                             dialog.cancel();
-                                                            if (SLNET > 0) {
+                                                            if (onLine > 0) {
                                                                 mFirebaseAnalytics.setCurrentScreen(mActivity, "Singleplayer-Messages", null);
                                                             }
                                                             Intent intent = new Intent(mContext, GameMessagesActivity.class);
@@ -2374,7 +2374,7 @@ public class GameMapActivity extends Activity {
                                                         break;
                                                     case 4:
                                                         dialog.cancel();
-                                                        if (SLNET > 0) {
+                                                        if (onLine > 0) {
                                                             mFirebaseAnalytics.setCurrentScreen(mActivity, "Singleplayer-Instructions", null);
                                                         }
                                                         Intent intent2 = new Intent(mContext, GameInformationActivity.class);
