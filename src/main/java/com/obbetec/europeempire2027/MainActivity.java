@@ -103,18 +103,18 @@ public class MainActivity extends Activity {
      */
     private void createNewGame() {
         db.emptyPlayersData();
-        int[] z = new int[46];
+        int[] zeros = new int[46];
         for (int id = 1; id <= 45; id++) {
-            int[] r = new int[46];
-            Arrays.fill(r, 7);
-            r[id] = 100;
+            int[] relations = new int[46];
+            Arrays.fill(relations, 7);
+            relations[id] = 100;
             // Land: the country's own area
-            Integer land = Map.CountryLandMass(id, r[1], r[2], r[3], r[4], r[5], r[6], r[7], r[8], r[9], r[10], r[11], r[12], r[13], r[14], r[15], r[16], r[17], r[18], r[19], r[20], r[21], r[22], r[23], r[24], r[25], r[26], r[27], r[28], r[29], r[30], r[31], r[32], r[33], r[34], r[35], r[36], r[37], r[38], r[39], r[40], r[41], r[42], r[43], r[44], r[45]);
+            Integer land = Map.CountryLandMass(id, relations[1], relations[2], relations[3], relations[4], relations[5], relations[6], relations[7], relations[8], relations[9], relations[10], relations[11], relations[12], relations[13], relations[14], relations[15], relations[16], relations[17], relations[18], relations[19], relations[20], relations[21], relations[22], relations[23], relations[24], relations[25], relations[26], relations[27], relations[28], relations[29], relations[30], relations[31], relations[32], relations[33], relations[34], relations[35], relations[36], relations[37], relations[38], relations[39], relations[40], relations[41], relations[42], relations[43], relations[44], relations[45]);
             db.addCountry(new TblCountry(id, selectedDifficulty, land, newCountryData(id), 0, 0, 0, (id == selectedCountry) ? 1 : 0));
-            db.addRelations(new TblRelations(id, r[1], r[2], r[3], r[4], r[5], r[6], r[7], r[8], r[9], r[10], r[11], r[12], r[13], r[14], r[15], r[16], r[17], r[18], r[19], r[20], r[21], r[22], r[23], r[24], r[25], r[26], r[27], r[28], r[29], r[30], r[31], r[32], r[33], r[34], r[35], r[36], r[37], r[38], r[39], r[40], r[41], r[42], r[43], r[44], r[45]));
-            db.addRelationsOP(new TblRelationsOP(id, z[1], z[2], z[3], z[4], z[5], z[6], z[7], z[8], z[9], z[10], z[11], z[12], z[13], z[14], z[15], z[16], z[17], z[18], z[19], z[20], z[21], z[22], z[23], z[24], z[25], z[26], z[27], z[28], z[29], z[30], z[31], z[32], z[33], z[34], z[35], z[36], z[37], z[38], z[39], z[40], z[41], z[42], z[43], z[44], z[45]));
+            db.addRelations(new TblRelations(id, relations[1], relations[2], relations[3], relations[4], relations[5], relations[6], relations[7], relations[8], relations[9], relations[10], relations[11], relations[12], relations[13], relations[14], relations[15], relations[16], relations[17], relations[18], relations[19], relations[20], relations[21], relations[22], relations[23], relations[24], relations[25], relations[26], relations[27], relations[28], relations[29], relations[30], relations[31], relations[32], relations[33], relations[34], relations[35], relations[36], relations[37], relations[38], relations[39], relations[40], relations[41], relations[42], relations[43], relations[44], relations[45]));
+            db.addRelationsOP(new TblRelationsOP(id, zeros[1], zeros[2], zeros[3], zeros[4], zeros[5], zeros[6], zeros[7], zeros[8], zeros[9], zeros[10], zeros[11], zeros[12], zeros[13], zeros[14], zeros[15], zeros[16], zeros[17], zeros[18], zeros[19], zeros[20], zeros[21], zeros[22], zeros[23], zeros[24], zeros[25], zeros[26], zeros[27], zeros[28], zeros[29], zeros[30], zeros[31], zeros[32], zeros[33], zeros[34], zeros[35], zeros[36], zeros[37], zeros[38], zeros[39], zeros[40], zeros[41], zeros[42], zeros[43], zeros[44], zeros[45]));
         }
-        db.addBlockade(new TblBlockade(1, z[1], z[2], z[3], z[4], z[5], z[6], z[7], z[8], z[9], z[10], z[11], z[12], z[13], z[14], z[15], z[16], z[17], z[18], z[19], z[20], z[21], z[22], z[23], z[24], z[25], z[26], z[27], z[28], z[29], z[30], z[31], z[32], z[33], z[34], z[35], z[36], z[37], z[38], z[39], z[40], z[41], z[42], z[43], z[44], z[45]));
+        db.addBlockade(new TblBlockade(1, zeros[1], zeros[2], zeros[3], zeros[4], zeros[5], zeros[6], zeros[7], zeros[8], zeros[9], zeros[10], zeros[11], zeros[12], zeros[13], zeros[14], zeros[15], zeros[16], zeros[17], zeros[18], zeros[19], zeros[20], zeros[21], zeros[22], zeros[23], zeros[24], zeros[25], zeros[26], zeros[27], zeros[28], zeros[29], zeros[30], zeros[31], zeros[32], zeros[33], zeros[34], zeros[35], zeros[36], zeros[37], zeros[38], zeros[39], zeros[40], zeros[41], zeros[42], zeros[43], zeros[44], zeros[45]));
         db.verifyNewPlayer();
     }
 
