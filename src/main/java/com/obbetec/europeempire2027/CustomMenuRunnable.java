@@ -40,7 +40,7 @@ class CustomMenuRunnable implements Runnable {
         // Reset before the menu is shown so a value left from an earlier menu cannot carry into
         // this one.
         thread.activity.selectedOption = 0;
-        thread.activity.calcPrecent = 0;
+        thread.activity.percentStep = 0;
         // Ten rows from 5% to 50% in steps of 5. Row order must match the index mapping in
         // CustomMenuClickListener, which stores (index + 1) * 5.
         final String[] options = new String[]{

@@ -45,7 +45,7 @@ public class MainActivity extends Activity {
     Integer ScreenSize, ScreenWidth, ScreenHeight;
     AlertDialog.Builder menuShow;
     Integer selectedOption = 0;
-    int calcPrecent = 0;
+    int percentStep = 0;
     // Sandbox percentages chosen in the custom menus (typeCustom 2..6)
     int custom2 = 0, custom3 = 0, custom4 = 0, custom5 = 0, custom6 = 0;
     Context mContext;
