@@ -17,7 +17,7 @@ class CustomMenuClickListener implements DialogInterface.OnClickListener {
         @Override
         @SuppressLint("SetTextI18n")
         public void onClick(DialogInterface dialog_menu_items, int which) {
-            runnable.thread.activity.selectedOption = Integer.valueOf(which);
+            runnable.thread.activity.selectedOption = which;
             // Index 0..9 maps to percentStep 1..10, which is the index plus one. Any other index
             // leaves percentStep at the 0 that CustomMenuRunnable set before showing the menu.
             if (runnable.thread.activity.selectedOption.equals(0)) {
