@@ -26,9 +26,9 @@ class GameMapFullMenuClickListener implements DialogInterface.OnClickListener {
 	public void onClick(DialogInterface dialog, int item) {
 		// Player index 0 makes every item reload the map activity, whatever position was tapped.
 		if (this.runnable.thread.playerIdx == 0) {
-			Intent pointsScreen = new Intent(
+			Intent intent = new Intent(
 					this.runnable.thread.activity.mContext, GameMapActivity.class);
-			this.runnable.thread.activity.startActivity(pointsScreen);
+			this.runnable.thread.activity.startActivity(intent);
 			this.runnable.thread.activity.finish();
 		} else {
 			// Positions follow menu_opt in GameMapFullMenuRunnable, 0 to 19. Any other value
@@ -36,86 +36,86 @@ class GameMapFullMenuClickListener implements DialogInterface.OnClickListener {
 			this.runnable.thread.activity.selectedOptionMenu = item;
 			// MAIN
 			if (this.runnable.thread.activity.selectedOptionMenu.equals(0)) {
-				Intent pointsScreen = new Intent(
+				Intent intent = new Intent(
 						this.runnable.thread.activity.mContext,
 						GameMapActivity.class);
 				// Each navigation starts the target and finishes this activity, so it does not
 				// remain on the back stack.
-				this.runnable.thread.activity.startActivity(pointsScreen);
+				this.runnable.thread.activity.startActivity(intent);
 				this.runnable.thread.activity.finish();
 			}
 			// BUY WEAPONS
 			else if (this.runnable.thread.activity.selectedOptionMenu.equals(1)) {
-				Intent pointsScreen = new Intent(
+				Intent intent = new Intent(
 						this.runnable.thread.activity.mContext,
 						GameBuyWeaponsActivity.class);
-				this.runnable.thread.activity.startActivity(pointsScreen);
+				this.runnable.thread.activity.startActivity(intent);
 				this.runnable.thread.activity.finish();
 			}
 			// SPY
 			else if (this.runnable.thread.activity.selectedOptionMenu.equals(2)) {
-				Intent pointsScreen = new Intent(
+				Intent intent = new Intent(
 						this.runnable.thread.activity.mContext,
 						GameSpyActivity.class);
-				this.runnable.thread.activity.startActivity(pointsScreen);
+				this.runnable.thread.activity.startActivity(intent);
 				this.runnable.thread.activity.finish();
 			}
 
 			// DIPLOMACY
 			else if (this.runnable.thread.activity.selectedOptionMenu.equals(3)) {
-				Intent pointsScreen = new Intent(
+				Intent intent = new Intent(
 						this.runnable.thread.activity.mContext,
 						GameDiplomacyActivity.class);
-				this.runnable.thread.activity.startActivity(pointsScreen);
+				this.runnable.thread.activity.startActivity(intent);
 				this.runnable.thread.activity.finish();
 			}
 
 			// UNITED NATIONS
 			else if (this.runnable.thread.activity.selectedOptionMenu.equals(4)) {
-				Intent pointsScreen = new Intent(
+				Intent intent = new Intent(
 						this.runnable.thread.activity.mContext,
 						GameUNActivity.class);
-				this.runnable.thread.activity.startActivity(pointsScreen);
+				this.runnable.thread.activity.startActivity(intent);
 				this.runnable.thread.activity.finish();
 			}
 			// ECONOMY
 			else if (this.runnable.thread.activity.selectedOptionMenu.equals(5)) {
-				Intent pointsScreen = new Intent(
+				Intent intent = new Intent(
 						this.runnable.thread.activity.mContext,
 						GameEconomyActivity.class);
-				this.runnable.thread.activity.startActivity(pointsScreen);
+				this.runnable.thread.activity.startActivity(intent);
 				this.runnable.thread.activity.finish();
 			}
 			// TECHNOLOGY 
 			else if (this.runnable.thread.activity.selectedOptionMenu.equals(6)) {
-				Intent pointsScreen = new Intent(
+				Intent intent = new Intent(
 						this.runnable.thread.activity.mContext,
 						GameTechnologyActivity.class);
-				this.runnable.thread.activity.startActivity(pointsScreen);
+				this.runnable.thread.activity.startActivity(intent);
 				this.runnable.thread.activity.finish();
 			}
 			// WAR ROOM
 			else if (this.runnable.thread.activity.selectedOptionMenu.equals(7)) {
-				Intent pointsScreen = new Intent(
+				Intent intent = new Intent(
 						this.runnable.thread.activity.mContext,
 						GameWarActivity.class);
-				this.runnable.thread.activity.startActivity(pointsScreen);
+				this.runnable.thread.activity.startActivity(intent);
 				this.runnable.thread.activity.finish();
 			}
 			// NEWS
 			else if (this.runnable.thread.activity.selectedOptionMenu.equals(8)) {
-				Intent pointsScreen = new Intent(
+				Intent intent = new Intent(
 						this.runnable.thread.activity.mContext,
 						GameNewsActivity.class);
-				this.runnable.thread.activity.startActivity(pointsScreen);
+				this.runnable.thread.activity.startActivity(intent);
 				this.runnable.thread.activity.finish();
 			}
 			// POWER
 			else if (this.runnable.thread.activity.selectedOptionMenu.equals(9)) {
-				Intent pointsScreen = new Intent(
+				Intent intent = new Intent(
 						this.runnable.thread.activity.mContext,
 						GamePowerActivity.class);
-				this.runnable.thread.activity.startActivity(pointsScreen);
+				this.runnable.thread.activity.startActivity(intent);
 				this.runnable.thread.activity.finish();
 			}
 			// BUY 
@@ -124,10 +124,10 @@ class GameMapFullMenuClickListener implements DialogInterface.OnClickListener {
 				// is unboxed only when connectivity is 0 or less, and must not be null then.
 				if (this.runnable.thread.networkConnectivity > 0
 						|| this.runnable.thread.serverOnline) {
-					Intent pointsScreen = new Intent(
+					Intent intent = new Intent(
 							this.runnable.thread.activity.mContext,
 							BuyActivity.class);
-					this.runnable.thread.activity.startActivity(pointsScreen);
+					this.runnable.thread.activity.startActivity(intent);
 					this.runnable.thread.activity.finish();
 				} else {
 					// Toasts are skipped once the activity is finishing. mContext must be an
@@ -151,10 +151,10 @@ class GameMapFullMenuClickListener implements DialogInterface.OnClickListener {
 								.isGooglePlayServicesAvailable(
 										this.runnable.thread.activity.mActivity,
 										this.runnable.thread.activity.mContext)) {
-							Intent pointsScreen = new Intent(
+							Intent intent = new Intent(
 									this.runnable.thread.activity.mContext,
 									GServicesActivity.class);
-							this.runnable.thread.activity.startActivity(pointsScreen);
+							this.runnable.thread.activity.startActivity(intent);
 							this.runnable.thread.activity.finish();
 						} else {
 							if (!((Activity) this.runnable.thread.activity.mContext)
@@ -193,10 +193,10 @@ class GameMapFullMenuClickListener implements DialogInterface.OnClickListener {
 			}
 			// SETTINGS
 			else if (this.runnable.thread.activity.selectedOptionMenu.equals(12)) {
-				Intent pointsScreen = new Intent(
+				Intent intent = new Intent(
 						this.runnable.thread.activity.mContext,
 						MainActivity.class);
-				this.runnable.thread.activity.startActivity(pointsScreen);
+				this.runnable.thread.activity.startActivity(intent);
 				this.runnable.thread.activity.finish();
 			}
 			// SHARE 
@@ -239,10 +239,10 @@ class GameMapFullMenuClickListener implements DialogInterface.OnClickListener {
 			}
 			// SAVE
 			else if (this.runnable.thread.activity.selectedOptionMenu.equals(15)) {
-				Intent pointsScreen = new Intent(
+				Intent intent = new Intent(
 						this.runnable.thread.activity.mContext,
 						GameSaveActivity.class);
-				this.runnable.thread.activity.startActivity(pointsScreen);
+				this.runnable.thread.activity.startActivity(intent);
 				this.runnable.thread.activity.finish();
 			}
 			// LOAD
@@ -250,10 +250,10 @@ class GameMapFullMenuClickListener implements DialogInterface.OnClickListener {
 				// Load opens only when verifyIfHaveBackup reports more than zero. Otherwise a
 				// toast is shown and the map stays open.
 				if (this.runnable.thread.activity.db.verifyIfHaveBackup() > 0) {
-					Intent pointsScreen = new Intent(
+					Intent intent = new Intent(
 							this.runnable.thread.activity.mContext,
 							GameLoadActivity.class);
-					this.runnable.thread.activity.startActivity(pointsScreen);
+					this.runnable.thread.activity.startActivity(intent);
 					this.runnable.thread.activity.finish();
 				} else {
 					if (!((Activity) this.runnable.thread.activity.mContext).isFinishing()) {
@@ -267,16 +267,16 @@ class GameMapFullMenuClickListener implements DialogInterface.OnClickListener {
 			}
 			// TUTORIAL
 			else if (this.runnable.thread.activity.selectedOptionMenu.equals(17)) {
-				Intent pointsScreen = new Intent(this.runnable.thread.activity.mContext,
+				Intent intent = new Intent(this.runnable.thread.activity.mContext,
 						GameToturialActivity.class);
-				this.runnable.thread.activity.startActivity(pointsScreen);
+				this.runnable.thread.activity.startActivity(intent);
 				this.runnable.thread.activity.finish();
 			}
 			// INFORMATION
 			else if (this.runnable.thread.activity.selectedOptionMenu.equals(18)) {
-				Intent pointsScreen = new Intent(this.runnable.thread.activity.mContext,
+				Intent intent = new Intent(this.runnable.thread.activity.mContext,
 						GameInformationActivity.class);
-				this.runnable.thread.activity.startActivity(pointsScreen);
+				this.runnable.thread.activity.startActivity(intent);
 				this.runnable.thread.activity.finish();
 			}
 			// END TURN
@@ -285,14 +285,14 @@ class GameMapFullMenuClickListener implements DialogInterface.OnClickListener {
 				// PassTurnActivity.
 				final int UNconfirmVote = this.runnable.thread.activity.db.checkUNResolutionsIfVote();
 				if (UNconfirmVote > 0) {
-					Intent pointsScreen = new Intent(this.runnable.thread.activity.mContext,
+					Intent intent = new Intent(this.runnable.thread.activity.mContext,
 							GameMapActivity.class);
-					this.runnable.thread.activity.startActivity(pointsScreen);
+					this.runnable.thread.activity.startActivity(intent);
 					this.runnable.thread.activity.finish();
 				} else {
-					Intent pointsScreen = new Intent(this.runnable.thread.activity.mContext,
+					Intent intent = new Intent(this.runnable.thread.activity.mContext,
 							PassTurnActivity.class);
-					this.runnable.thread.activity.startActivity(pointsScreen);
+					this.runnable.thread.activity.startActivity(intent);
 					this.runnable.thread.activity.finish();
 				}
 			}

@@ -24,9 +24,9 @@ class GameMapShortMenuClickListener implements DialogInterface.OnClickListener {
 	public void onClick(DialogInterface dialog, int item) {
 		// Player index 0 makes every item reload the map activity, whatever position was tapped.
 		if (this.runnable.thread.playerIdx == 0) {
-			Intent pointsScreen = new Intent(this.runnable.thread.activity.mContext,
+			Intent intent = new Intent(this.runnable.thread.activity.mContext,
 					GameMapActivity.class);
-			this.runnable.thread.activity.startActivity(pointsScreen);
+			this.runnable.thread.activity.startActivity(intent);
 			this.runnable.thread.activity.finish();
 		} else {
 			// Item positions follow the order of menu_opt in GameMapShortMenuRunnable: 0 map, 1
@@ -35,20 +35,20 @@ class GameMapShortMenuClickListener implements DialogInterface.OnClickListener {
 
 			// MAIN
 			if (this.runnable.thread.activity.selectedOptionMenu.equals(0)) {
-				Intent pointsScreen = new Intent(
+				Intent intent = new Intent(
 						this.runnable.thread.activity.mContext,
 						GameMapActivity.class);
 				// The target is started and this activity finished, so it does not stay on the
 				// back stack.
-				this.runnable.thread.activity.startActivity(pointsScreen);
+				this.runnable.thread.activity.startActivity(intent);
 				this.runnable.thread.activity.finish();
 			}
 			// NEWS
 			else if (this.runnable.thread.activity.selectedOptionMenu.equals(1)) {
-				Intent pointsScreen = new Intent(
+				Intent intent = new Intent(
 						this.runnable.thread.activity.mContext,
 						GameNewsActivity.class);
-				this.runnable.thread.activity.startActivity(pointsScreen);
+				this.runnable.thread.activity.startActivity(intent);
 				this.runnable.thread.activity.finish();
 			}
 			// SCREENSHOT
