@@ -25,7 +25,7 @@ class GameMapFullMenuShowListener implements DialogInterface.OnShowListener {
 	private final AlertDialog alert;
 
 	@Override
-	public void onShow(DialogInterface arg0) {
+	public void onShow(DialogInterface dialog) {
 		// The dialog was shown without focus. Clearing the flag lets the list take touch and key
 		// input again.
 		this.alert.getWindow().clearFlags(
