@@ -17,10 +17,10 @@ import com.obbetec.europeempire2027.model.ArrayAdapterWithIcon;
 class GameMapFullMenuRunnable implements Runnable {
 	/**
 	 * Constructor
-	 * @param tread the thread holding the menu data
+	 * @param thread the thread holding the menu data
 	 */
-	GameMapFullMenuRunnable(GameMapFullMenuThread tread) {
-		this.thread = tread;
+	GameMapFullMenuRunnable(GameMapFullMenuThread thread) {
+		this.thread = thread;
 	}
 
 	final GameMapFullMenuThread thread;

@@ -17,10 +17,10 @@ import com.obbetec.europeempire2027.model.ArrayAdapterWithIcon;
 class GameMapShortMenuRunnable implements Runnable {
 	/**
 	 * Constructor
-	 * @param tread the thread holding the menu data
+	 * @param thread the thread holding the menu data
 	 */
-	GameMapShortMenuRunnable(GameMapShortMenuThread tread) {
-		this.thread = tread;
+	GameMapShortMenuRunnable(GameMapShortMenuThread thread) {
+		this.thread = thread;
 	}
 
 	final GameMapShortMenuThread thread;
