@@ -109,7 +109,7 @@ class GameMenuRunnable implements Runnable {
             // Create the dialog menu.
             AlertDialog alert = menuThread.gameSpyActivity.gameMenu.create();
 
-            ( alert.getWindow() ).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            alert.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
             // Size the dialog to 80% of the screen dimensions.
             WindowManager.LayoutParams lParams = new WindowManager.LayoutParams();
