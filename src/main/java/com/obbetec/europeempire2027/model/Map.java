@@ -197,13 +197,13 @@ public class Map {
                                  int r31, int r32, int r33, int r34, int r35,
                                  int r36, int r37, int r38, int r39, int r40,
                                  int r41, int r42, int r43, int r44, int r45) {
-        int[] r = {
+        int[] relations = {
             r1, r2, r3, r4, r5, r6, r7, r8, r9, r10, r11, r12, r13, r14, r15,
             r16, r17, r18, r19, r20, r21, r22, r23, r24, r25, r26, r27, r28, r29, r30,
             r31, r32, r33, r34, r35, r36, r37, r38, r39, r40, r41, r42, r43, r44, r45};
         int owned = 0;
-        for (int n = 1; n <= r.length; n++) {
-            if (n != playerId && r[n - 1] == ConquerCountry(playerId)) {
+        for (int n = 1; n <= relations.length; n++) {
+            if (n != playerId && relations[n - 1] == ConquerCountry(playerId)) {
                 owned++;
             }
         }
@@ -223,13 +223,13 @@ public class Map {
                                  int r31, int r32, int r33, int r34, int r35,
                                  int r36, int r37, int r38, int r39, int r40,
                                  int r41, int r42, int r43, int r44, int r45) {
-        int[] r = {
+        int[] relations = {
             r1, r2, r3, r4, r5, r6, r7, r8, r9, r10, r11, r12, r13, r14, r15,
             r16, r17, r18, r19, r20, r21, r22, r23, r24, r25, r26, r27, r28, r29, r30,
             r31, r32, r33, r34, r35, r36, r37, r38, r39, r40, r41, r42, r43, r44, r45};
         int land = 0;
-        for (int n = 1; n <= r.length; n++) {
-            if (isHeldBy(playerId, n, r[n - 1])) {
+        for (int n = 1; n <= relations.length; n++) {
+            if (isHeldBy(playerId, n, relations[n - 1])) {
                 land += LAND_MASS[n - 1];
             }
         }
@@ -249,11 +249,11 @@ public class Map {
                                  int r31, int r32, int r33, int r34, int r35,
                                  int r36, int r37, int r38, int r39, int r40,
                                  int r41, int r42, int r43, int r44, int r45) {
-        int[] r = {
+        int[] relations = {
             r1, r2, r3, r4, r5, r6, r7, r8, r9, r10, r11, r12, r13, r14, r15,
             r16, r17, r18, r19, r20, r21, r22, r23, r24, r25, r26, r27, r28, r29, r30,
             r31, r32, r33, r34, r35, r36, r37, r38, r39, r40, r41, r42, r43, r44, r45};
-        return countLevel(r, 1);
+        return countLevel(relations, 1);
     }
 
     /**
@@ -269,16 +269,16 @@ public class Map {
                                  int r31, int r32, int r33, int r34, int r35,
                                  int r36, int r37, int r38, int r39, int r40,
                                  int r41, int r42, int r43, int r44, int r45) {
-        int[] r = {
+        int[] relations = {
             r1, r2, r3, r4, r5, r6, r7, r8, r9, r10, r11, r12, r13, r14, r15,
             r16, r17, r18, r19, r20, r21, r22, r23, r24, r25, r26, r27, r28, r29, r30,
             r31, r32, r33, r34, r35, r36, r37, r38, r39, r40, r41, r42, r43, r44, r45};
-        return countLevel(r, 10);
+        return countLevel(relations, 10);
     }
 
-    private static int countLevel(int[] r, int level) {
+    private static int countLevel(int[] relations, int level) {
         int count = 0;
-        for (int slot : r) {
+        for (int slot : relations) {
             if (slot == level) {
                 count++;
             }
@@ -300,11 +300,11 @@ public class Map {
                                  int r31, int r32, int r33, int r34, int r35,
                                  int r36, int r37, int r38, int r39, int r40,
                                  int r41, int r42, int r43, int r44, int r45) {
-        int[] r = {
+        int[] relations = {
             r1, r2, r3, r4, r5, r6, r7, r8, r9, r10, r11, r12, r13, r14, r15,
             r16, r17, r18, r19, r20, r21, r22, r23, r24, r25, r26, r27, r28, r29, r30,
             r31, r32, r33, r34, r35, r36, r37, r38, r39, r40, r41, r42, r43, r44, r45};
-        if (isCountry(id) && r[id - 1] <= 100) {
+        if (isCountry(id) && relations[id - 1] <= 100) {
             return 1;
         }
         return 0;
