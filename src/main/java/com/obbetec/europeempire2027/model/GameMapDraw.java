@@ -4904,128 +4904,129 @@ public class GameMapDraw {
     }
 
     /**
-     * Builds one closed outline from fixed base coordinates scaled by alpha. Each point is
-     * multiplied by alpha and rounded to a whole pixel. For example, alpha 1.5 turns (707, 350)
+     * Builds one closed outline from fixed base coordinates multiplied by scale. Each point is
+     * multiplied by scale and rounded to a whole pixel. For example, scale 1.5 turns (707, 350)
      * into (1061, 525), because 707 * 1.5 is 1060.5 and Math.round rounds halves up. The same
-     * alpha scales x and y, so the shape keeps its proportions. An alpha of 0 collapses every
+     * scale applies to x and y, so the shape keeps its proportions. A scale of 0 collapses every
      * point onto (0, 0). A new Path is returned on every call, so callers can transform it without
      * affecting later calls.
      */
-    public static Path borderMapUkraine(double alpha, int alpha2, String country_id)
+    public static Path borderMapUkraine(double scale, int gameScenario, String referrerData)
     {
         Path path = new Path();
 
         // Карта Украины
-        path.moveTo(Math.round(707f * alpha), Math.round( 350f * alpha));
-        path.lineTo(Math.round(697f * alpha), Math.round( 356f * alpha));
-        // The extra vertices are added only when alpha2 is 2 or country_id is "ua". Otherwise the
-        // outline cuts straight from (697, 356) to (679, 362) and leaves that area out. Because ||
-        // short-circuits, country_id is read only when alpha2 is not 2. A null id therefore works
-        // only with alpha2 of 2; any other alpha2 with a null id throws NullPointerException.
-        if(alpha2 == 2 || country_id.equals("ua")) {
-            path.lineTo(Math.round(707f * alpha), Math.round( 367f * alpha));
-            path.lineTo(Math.round(716f * alpha), Math.round( 363f * alpha));
-            path.lineTo(Math.round(722f * alpha), Math.round( 363f * alpha));
-            path.lineTo(Math.round(721f * alpha), Math.round( 369f * alpha));
-            path.lineTo(Math.round(714f * alpha), Math.round( 371f * alpha));
-            path.lineTo(Math.round(709f * alpha), Math.round( 370f * alpha));
-            path.lineTo(Math.round(705f * alpha), Math.round( 375f * alpha));
-            path.lineTo(Math.round(697f * alpha), Math.round( 377f * alpha));
-            path.lineTo(Math.round(690f * alpha), Math.round( 384f * alpha));
-            path.lineTo(Math.round(685f * alpha), Math.round( 384f * alpha));
-            path.lineTo(Math.round(681f * alpha), Math.round( 382f * alpha));
-            path.lineTo(Math.round(682f * alpha), Math.round( 375f * alpha));
-            path.lineTo(Math.round(665f * alpha), Math.round( 371f * alpha));
-            path.lineTo(Math.round(680f * alpha), Math.round( 361f * alpha));
+        path.moveTo(Math.round(707f * scale), Math.round( 350f * scale));
+        path.lineTo(Math.round(697f * scale), Math.round( 356f * scale));
+        // The extra vertices are added only when gameScenario is 2 or referrerData is "ua".
+        // Otherwise the outline cuts straight from (697, 356) to (679, 362) and leaves that area
+        // out. Because || short-circuits, referrerData is read only when gameScenario is not 2. A
+        // null referrerData therefore works only with gameScenario 2; any other gameScenario with
+        // a null referrerData throws NullPointerException.
+        if(gameScenario == 2 || referrerData.equals("ua")) {
+            path.lineTo(Math.round(707f * scale), Math.round( 367f * scale));
+            path.lineTo(Math.round(716f * scale), Math.round( 363f * scale));
+            path.lineTo(Math.round(722f * scale), Math.round( 363f * scale));
+            path.lineTo(Math.round(721f * scale), Math.round( 369f * scale));
+            path.lineTo(Math.round(714f * scale), Math.round( 371f * scale));
+            path.lineTo(Math.round(709f * scale), Math.round( 370f * scale));
+            path.lineTo(Math.round(705f * scale), Math.round( 375f * scale));
+            path.lineTo(Math.round(697f * scale), Math.round( 377f * scale));
+            path.lineTo(Math.round(690f * scale), Math.round( 384f * scale));
+            path.lineTo(Math.round(685f * scale), Math.round( 384f * scale));
+            path.lineTo(Math.round(681f * scale), Math.round( 382f * scale));
+            path.lineTo(Math.round(682f * scale), Math.round( 375f * scale));
+            path.lineTo(Math.round(665f * scale), Math.round( 371f * scale));
+            path.lineTo(Math.round(680f * scale), Math.round( 361f * scale));
         }
         // The shared part of the outline follows, traced point by point in drawing order. Moving
         // or reordering a point changes the two edges that meet it and can make the outline cross
         // itself, which changes the area a fill covers.
-        path.lineTo(Math.round(679f * alpha), Math.round( 362f * alpha));
-        path.lineTo(Math.round(673f * alpha), Math.round( 361f * alpha));
-        path.lineTo(Math.round(663f * alpha), Math.round( 364f * alpha));
-        path.lineTo(Math.round(649f * alpha), Math.round( 362f * alpha));
-        path.lineTo(Math.round(653f * alpha), Math.round( 358f * alpha));
-        path.lineTo(Math.round(648f * alpha), Math.round( 358f * alpha));
-        path.lineTo(Math.round(640f * alpha), Math.round( 359f * alpha));
-        path.lineTo(Math.round(638f * alpha), Math.round( 364f * alpha));
-        path.lineTo(Math.round(633f * alpha), Math.round( 369f * alpha));
-        path.lineTo(Math.round(627f * alpha), Math.round( 373f * alpha));
-        path.lineTo(Math.round(629f * alpha), Math.round( 377f * alpha));
-        path.lineTo(Math.round(622f * alpha), Math.round( 377f * alpha));
-        path.lineTo(Math.round(614f * alpha), Math.round( 380f * alpha));
-        path.lineTo(Math.round(606f * alpha), Math.round( 378f * alpha));
-        path.lineTo(Math.round(611f * alpha), Math.round( 377f * alpha));
-        path.lineTo(Math.round(611f * alpha), Math.round( 374f * alpha));
-        path.lineTo(Math.round(616f * alpha), Math.round( 367f * alpha));
-        path.lineTo(Math.round(615f * alpha), Math.round( 363f * alpha));
-        path.lineTo(Math.round(630f * alpha), Math.round( 362f * alpha));
-        path.lineTo(Math.round(615f * alpha), Math.round( 347f * alpha));
-        path.lineTo(Math.round(615f * alpha), Math.round( 342f * alpha));
-        path.lineTo(Math.round(611f * alpha), Math.round( 341f * alpha));
-        path.lineTo(Math.round(610f * alpha), Math.round( 339f * alpha));
-        path.lineTo(Math.round(602f * alpha), Math.round( 339f * alpha));
-        path.lineTo(Math.round(593f * alpha), Math.round( 335f * alpha));
-        path.lineTo(Math.round(576f * alpha), Math.round( 340f * alpha));
-        path.lineTo(Math.round(576f * alpha), Math.round( 341f * alpha));
-        path.lineTo(Math.round(575f * alpha), Math.round( 343f * alpha));
-        path.lineTo(Math.round(557f * alpha), Math.round( 347f * alpha));
-        path.lineTo(Math.round(553f * alpha), Math.round( 345f * alpha));
-        path.lineTo(Math.round(535f * alpha), Math.round( 345f * alpha));
-        path.lineTo(Math.round(531f * alpha), Math.round( 346f * alpha));
-        path.lineTo(Math.round(520f * alpha), Math.round( 339f * alpha));
-        path.lineTo(Math.round(529f * alpha), Math.round( 330f * alpha));
-        path.lineTo(Math.round(526f * alpha), Math.round( 324f * alpha));
-        path.lineTo(Math.round(539f * alpha), Math.round( 311f * alpha));
-        path.lineTo(Math.round(537f * alpha), Math.round( 294f * alpha));
-        path.lineTo(Math.round(543f * alpha), Math.round( 293f * alpha));
-        path.lineTo(Math.round(546f * alpha), Math.round( 289f * alpha));
-        path.lineTo(Math.round(580f * alpha), Math.round( 288f * alpha));
-        path.lineTo(Math.round(589f * alpha), Math.round( 292f * alpha));
-        path.lineTo(Math.round(600f * alpha), Math.round( 292f * alpha));
-        path.lineTo(Math.round(604f * alpha), Math.round( 289f * alpha));
-        path.lineTo(Math.round(607f * alpha), Math.round( 292f * alpha));
-        path.lineTo(Math.round(618f * alpha), Math.round( 290f * alpha));
-        path.lineTo(Math.round(622f * alpha), Math.round( 293f * alpha));
-        path.lineTo(Math.round(622f * alpha), Math.round( 287f * alpha));
-        path.lineTo(Math.round(625f * alpha), Math.round( 280f * alpha));
-        path.lineTo(Math.round(630f * alpha), Math.round( 280f * alpha));
-        path.lineTo(Math.round(631f * alpha), Math.round( 279f * alpha));
-        path.lineTo(Math.round(641f * alpha), Math.round( 279f * alpha));
-        path.lineTo(Math.round(643f * alpha), Math.round( 275f * alpha));
-        path.lineTo(Math.round(650f * alpha), Math.round( 275f * alpha));
-        path.lineTo(Math.round(652f * alpha), Math.round( 272f * alpha));
-        path.lineTo(Math.round(661f * alpha), Math.round( 273f * alpha));
-        path.lineTo(Math.round(663f * alpha), Math.round( 275f * alpha));
-        path.lineTo(Math.round(662f * alpha), Math.round( 276f * alpha));
-        path.lineTo(Math.round(670f * alpha), Math.round( 280f * alpha));
-        path.lineTo(Math.round(665f * alpha), Math.round( 282f * alpha));
-        path.lineTo(Math.round(669f * alpha), Math.round( 287f * alpha));
-        path.lineTo(Math.round(682f * alpha), Math.round( 288f * alpha));
-        path.lineTo(Math.round(688f * alpha), Math.round( 296f * alpha));
-        path.lineTo(Math.round(695f * alpha), Math.round( 295f * alpha));
-        path.lineTo(Math.round(703f * alpha), Math.round( 297f * alpha));
-        path.lineTo(Math.round(711f * alpha), Math.round( 293f * alpha));
-        path.lineTo(Math.round(716f * alpha), Math.round( 296f * alpha));
-        path.lineTo(Math.round(721f * alpha), Math.round( 300f * alpha));
-        path.lineTo(Math.round(747f * alpha), Math.round( 300f * alpha));
-        path.lineTo(Math.round(747f * alpha), Math.round( 308f * alpha));
-        path.lineTo(Math.round(752f * alpha), Math.round( 309f * alpha));
-        path.lineTo(Math.round(747f * alpha), Math.round( 312f * alpha));
-        path.lineTo(Math.round(752f * alpha), Math.round( 313f * alpha));
-        path.lineTo(Math.round(753f * alpha), Math.round( 323f * alpha));
-        path.lineTo(Math.round(741f * alpha), Math.round( 325f * alpha));
-        path.lineTo(Math.round(741f * alpha), Math.round( 328f * alpha));
-        path.lineTo(Math.round(739f * alpha), Math.round( 329f * alpha));
-        path.lineTo(Math.round(736f * alpha), Math.round( 330f * alpha));
-        path.lineTo(Math.round(736f * alpha), Math.round( 336f * alpha));
-        path.lineTo(Math.round(727f * alpha), Math.round( 340f * alpha));
-        path.lineTo(Math.round(726f * alpha), Math.round( 343f * alpha));
-        path.lineTo(Math.round(720f * alpha), Math.round( 347f * alpha));
-        path.lineTo(Math.round(713f * alpha), Math.round( 348f * alpha));
+        path.lineTo(Math.round(679f * scale), Math.round( 362f * scale));
+        path.lineTo(Math.round(673f * scale), Math.round( 361f * scale));
+        path.lineTo(Math.round(663f * scale), Math.round( 364f * scale));
+        path.lineTo(Math.round(649f * scale), Math.round( 362f * scale));
+        path.lineTo(Math.round(653f * scale), Math.round( 358f * scale));
+        path.lineTo(Math.round(648f * scale), Math.round( 358f * scale));
+        path.lineTo(Math.round(640f * scale), Math.round( 359f * scale));
+        path.lineTo(Math.round(638f * scale), Math.round( 364f * scale));
+        path.lineTo(Math.round(633f * scale), Math.round( 369f * scale));
+        path.lineTo(Math.round(627f * scale), Math.round( 373f * scale));
+        path.lineTo(Math.round(629f * scale), Math.round( 377f * scale));
+        path.lineTo(Math.round(622f * scale), Math.round( 377f * scale));
+        path.lineTo(Math.round(614f * scale), Math.round( 380f * scale));
+        path.lineTo(Math.round(606f * scale), Math.round( 378f * scale));
+        path.lineTo(Math.round(611f * scale), Math.round( 377f * scale));
+        path.lineTo(Math.round(611f * scale), Math.round( 374f * scale));
+        path.lineTo(Math.round(616f * scale), Math.round( 367f * scale));
+        path.lineTo(Math.round(615f * scale), Math.round( 363f * scale));
+        path.lineTo(Math.round(630f * scale), Math.round( 362f * scale));
+        path.lineTo(Math.round(615f * scale), Math.round( 347f * scale));
+        path.lineTo(Math.round(615f * scale), Math.round( 342f * scale));
+        path.lineTo(Math.round(611f * scale), Math.round( 341f * scale));
+        path.lineTo(Math.round(610f * scale), Math.round( 339f * scale));
+        path.lineTo(Math.round(602f * scale), Math.round( 339f * scale));
+        path.lineTo(Math.round(593f * scale), Math.round( 335f * scale));
+        path.lineTo(Math.round(576f * scale), Math.round( 340f * scale));
+        path.lineTo(Math.round(576f * scale), Math.round( 341f * scale));
+        path.lineTo(Math.round(575f * scale), Math.round( 343f * scale));
+        path.lineTo(Math.round(557f * scale), Math.round( 347f * scale));
+        path.lineTo(Math.round(553f * scale), Math.round( 345f * scale));
+        path.lineTo(Math.round(535f * scale), Math.round( 345f * scale));
+        path.lineTo(Math.round(531f * scale), Math.round( 346f * scale));
+        path.lineTo(Math.round(520f * scale), Math.round( 339f * scale));
+        path.lineTo(Math.round(529f * scale), Math.round( 330f * scale));
+        path.lineTo(Math.round(526f * scale), Math.round( 324f * scale));
+        path.lineTo(Math.round(539f * scale), Math.round( 311f * scale));
+        path.lineTo(Math.round(537f * scale), Math.round( 294f * scale));
+        path.lineTo(Math.round(543f * scale), Math.round( 293f * scale));
+        path.lineTo(Math.round(546f * scale), Math.round( 289f * scale));
+        path.lineTo(Math.round(580f * scale), Math.round( 288f * scale));
+        path.lineTo(Math.round(589f * scale), Math.round( 292f * scale));
+        path.lineTo(Math.round(600f * scale), Math.round( 292f * scale));
+        path.lineTo(Math.round(604f * scale), Math.round( 289f * scale));
+        path.lineTo(Math.round(607f * scale), Math.round( 292f * scale));
+        path.lineTo(Math.round(618f * scale), Math.round( 290f * scale));
+        path.lineTo(Math.round(622f * scale), Math.round( 293f * scale));
+        path.lineTo(Math.round(622f * scale), Math.round( 287f * scale));
+        path.lineTo(Math.round(625f * scale), Math.round( 280f * scale));
+        path.lineTo(Math.round(630f * scale), Math.round( 280f * scale));
+        path.lineTo(Math.round(631f * scale), Math.round( 279f * scale));
+        path.lineTo(Math.round(641f * scale), Math.round( 279f * scale));
+        path.lineTo(Math.round(643f * scale), Math.round( 275f * scale));
+        path.lineTo(Math.round(650f * scale), Math.round( 275f * scale));
+        path.lineTo(Math.round(652f * scale), Math.round( 272f * scale));
+        path.lineTo(Math.round(661f * scale), Math.round( 273f * scale));
+        path.lineTo(Math.round(663f * scale), Math.round( 275f * scale));
+        path.lineTo(Math.round(662f * scale), Math.round( 276f * scale));
+        path.lineTo(Math.round(670f * scale), Math.round( 280f * scale));
+        path.lineTo(Math.round(665f * scale), Math.round( 282f * scale));
+        path.lineTo(Math.round(669f * scale), Math.round( 287f * scale));
+        path.lineTo(Math.round(682f * scale), Math.round( 288f * scale));
+        path.lineTo(Math.round(688f * scale), Math.round( 296f * scale));
+        path.lineTo(Math.round(695f * scale), Math.round( 295f * scale));
+        path.lineTo(Math.round(703f * scale), Math.round( 297f * scale));
+        path.lineTo(Math.round(711f * scale), Math.round( 293f * scale));
+        path.lineTo(Math.round(716f * scale), Math.round( 296f * scale));
+        path.lineTo(Math.round(721f * scale), Math.round( 300f * scale));
+        path.lineTo(Math.round(747f * scale), Math.round( 300f * scale));
+        path.lineTo(Math.round(747f * scale), Math.round( 308f * scale));
+        path.lineTo(Math.round(752f * scale), Math.round( 309f * scale));
+        path.lineTo(Math.round(747f * scale), Math.round( 312f * scale));
+        path.lineTo(Math.round(752f * scale), Math.round( 313f * scale));
+        path.lineTo(Math.round(753f * scale), Math.round( 323f * scale));
+        path.lineTo(Math.round(741f * scale), Math.round( 325f * scale));
+        path.lineTo(Math.round(741f * scale), Math.round( 328f * scale));
+        path.lineTo(Math.round(739f * scale), Math.round( 329f * scale));
+        path.lineTo(Math.round(736f * scale), Math.round( 330f * scale));
+        path.lineTo(Math.round(736f * scale), Math.round( 336f * scale));
+        path.lineTo(Math.round(727f * scale), Math.round( 340f * scale));
+        path.lineTo(Math.round(726f * scale), Math.round( 343f * scale));
+        path.lineTo(Math.round(720f * scale), Math.round( 347f * scale));
+        path.lineTo(Math.round(713f * scale), Math.round( 348f * scale));
         // Returns explicitly to the start point (707, 350), so both variants end where they began.
         // The segment close() adds is then of zero length.
-        path.lineTo(Math.round(707f * alpha), Math.round( 350f * alpha));
+        path.lineTo(Math.round(707f * scale), Math.round( 350f * scale));
         path.close();
 
         return path;
@@ -5043,9 +5044,9 @@ public class GameMapDraw {
         // getCountryColor must therefore return a color string such as "#RRGGBB" for every theme
         // pair passed in.
         p.setColor(Color.parseColor(getCountryColor(theme, theme_color)));
-        // The width is in pixels and is not scaled by alpha, so edges stay 2 px thick at any map
-        // scale. With FILL_AND_STROKE, the filled area reaches about 1 px past the path on each
-        // side, so neighbouring regions overlap slightly.
+        // The width is in pixels and is not multiplied by the path scale, so edges stay 2 px thick
+        // at any map scale. With FILL_AND_STROKE, the filled area reaches about 1 px past the path
+        // on each side, so neighbouring regions overlap slightly.
         p.setStrokeWidth(2f);   // Толщина линии
         p.setAntiAlias(true); // Сглаживание
         p.setDither(true);    // Сглаживание
