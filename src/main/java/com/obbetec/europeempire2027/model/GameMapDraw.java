@@ -5034,16 +5034,16 @@ public class GameMapDraw {
 
     /**
      * Returns a new Paint on each call, so one caller's changes do not reach another. The country
-     * paints differ only in their method names, so for the same theme and theme_color every
-     * country gets the same color.
+     * paints differ only in their method names, so for the same country and relation every
+     * method gives the same color.
      */
-    public static Paint colorAlbania(int theme, int theme_color) {
+    public static Paint colorAlbania(int country, int relation) {
         // Создаем объект класса Paint и присваиваем ему необходимые свойства
         Paint p = new Paint();
         // Color.parseColor throws IllegalArgumentException for a string it cannot read.
-        // getCountryColor must therefore return a color string such as "#RRGGBB" for every theme
-        // pair passed in.
-        p.setColor(Color.parseColor(getCountryColor(theme, theme_color)));
+        // getCountryColor must therefore return a color string such as "#RRGGBB" for every country
+        // and relation pair passed in.
+        p.setColor(Color.parseColor(getCountryColor(country, relation)));
         // The width is in pixels and is not multiplied by the path scale, so edges stay 2 px thick
         // at any map scale. With FILL_AND_STROKE, the filled area reaches about 1 px past the path
         // on each side, so neighbouring regions overlap slightly.
@@ -5060,10 +5060,10 @@ public class GameMapDraw {
     /**
      * Same settings as colorAlbania; only the method name differs.
      */
-    public static Paint colorArmenia(int theme, int theme_color) {
+    public static Paint colorArmenia(int country, int relation) {
         // Создаем объект класса Paint и присваиваем ему необходимые свойства
         Paint p = new Paint();
-        p.setColor(Color.parseColor(getCountryColor(theme, theme_color)));
+        p.setColor(Color.parseColor(getCountryColor(country, relation)));
         p.setStrokeWidth(2f);   // Толщина линии
         p.setAntiAlias(true); // Сглаживание
         p.setDither(true);    // Сглаживание
@@ -5075,10 +5075,10 @@ public class GameMapDraw {
     /**
      * Same settings as colorAlbania; only the method name differs.
      */
-    public static Paint colorAustria(int theme, int theme_color) {
+    public static Paint colorAustria(int country, int relation) {
         // Создаем объект класса Paint и присваиваем ему необходимые свойства
         Paint p = new Paint();
-        p.setColor(Color.parseColor(getCountryColor(theme, theme_color)));
+        p.setColor(Color.parseColor(getCountryColor(country, relation)));
         p.setStrokeWidth(2f);   // Толщина линии
         p.setAntiAlias(true); // Сглаживание
         p.setDither(true);    // Сглаживание
@@ -5090,10 +5090,10 @@ public class GameMapDraw {
     /**
      * Same settings as colorAlbania; only the method name differs.
      */
-    public static Paint colorAzerbaijan(int theme, int theme_color) {
+    public static Paint colorAzerbaijan(int country, int relation) {
         // Создаем объект класса Paint и присваиваем ему необходимые свойства
         Paint p = new Paint();
-        p.setColor(Color.parseColor(getCountryColor(theme, theme_color)));
+        p.setColor(Color.parseColor(getCountryColor(country, relation)));
         p.setStrokeWidth(2f);   // Толщина линии
         p.setAntiAlias(true); // Сглаживание
         p.setDither(true);    // Сглаживание
@@ -5106,10 +5106,10 @@ public class GameMapDraw {
     /**
      * Same settings as colorAlbania; only the method name differs.
      */
-    public static Paint colorBelarus(int theme, int theme_color) {
+    public static Paint colorBelarus(int country, int relation) {
         // Создаем объект класса Paint и присваиваем ему необходимые свойства
         Paint p = new Paint();
-        p.setColor(Color.parseColor(getCountryColor(theme, theme_color)));
+        p.setColor(Color.parseColor(getCountryColor(country, relation)));
         p.setStrokeWidth(2f);   // Толщина линии
         p.setAntiAlias(true); // Сглаживание
         p.setDither(true);    // Сглаживание
@@ -5121,10 +5121,10 @@ public class GameMapDraw {
     /**
      * Same settings as colorAlbania; only the method name differs.
      */
-    public static Paint colorBelgium(int theme, int theme_color) {
+    public static Paint colorBelgium(int country, int relation) {
         // Создаем объект класса Paint и присваиваем ему необходимые свойства
         Paint p = new Paint();
-        p.setColor(Color.parseColor(getCountryColor(theme, theme_color)));
+        p.setColor(Color.parseColor(getCountryColor(country, relation)));
         p.setStrokeWidth(2f);   // Толщина линии
         p.setAntiAlias(true); // Сглаживание
         p.setDither(true);    // Сглаживание
@@ -5136,8 +5136,8 @@ public class GameMapDraw {
 
     /**
      * Black and stroke only: this paint traces a path's edge without filling it, so drawing it
-     * over a filled region leaves the fill visible. It takes no theme and always gives the same
-     * color.
+     * over a filled region leaves the fill visible. It takes no country or relation and always
+     * gives the same color.
      */
     public static Paint colorBorder() {
         // Создаем объект класса Paint и присваиваем ему необходимые свойства
@@ -5157,10 +5157,10 @@ public class GameMapDraw {
     /**
      * Same settings as colorAlbania; only the method name differs.
      */
-    public static Paint colorBosnia_and_Herzegovina(int theme, int theme_color) {
+    public static Paint colorBosnia_and_Herzegovina(int country, int relation) {
         // Создаем объект класса Paint и присваиваем ему необходимые свойства
         Paint p = new Paint();
-        p.setColor(Color.parseColor(getCountryColor(theme, theme_color)));
+        p.setColor(Color.parseColor(getCountryColor(country, relation)));
         p.setStrokeWidth(2f);   // Толщина линии
         p.setAntiAlias(true); // Сглаживание
         p.setDither(true);    // Сглаживание
@@ -5173,10 +5173,10 @@ public class GameMapDraw {
     /**
      * Same settings as colorAlbania; only the method name differs.
      */
-    public static Paint colorBulgaria(int theme, int theme_color) {
+    public static Paint colorBulgaria(int country, int relation) {
         // Создаем объект класса Paint и присваиваем ему необходимые свойства
         Paint p = new Paint();
-        p.setColor(Color.parseColor(getCountryColor(theme, theme_color)));
+        p.setColor(Color.parseColor(getCountryColor(country, relation)));
         p.setStrokeWidth(2f);   // Толщина линии
         p.setAntiAlias(true); // Сглаживание
         p.setDither(true);    // Сглаживание
@@ -5189,10 +5189,10 @@ public class GameMapDraw {
     /**
      * Same settings as colorAlbania; only the method name differs.
      */
-    public static Paint colorCroatia(int theme, int theme_color) {
+    public static Paint colorCroatia(int country, int relation) {
         // Создаем объект класса Paint и присваиваем ему необходимые свойства
         Paint p = new Paint();
-        p.setColor(Color.parseColor(getCountryColor(theme, theme_color)));
+        p.setColor(Color.parseColor(getCountryColor(country, relation)));
         p.setStrokeWidth(2f);   // Толщина линии
         p.setAntiAlias(true); // Сглаживание
         p.setDither(true);    // Сглаживание
@@ -5204,10 +5204,10 @@ public class GameMapDraw {
     /**
      * Same settings as colorAlbania; only the method name differs.
      */
-    public static Paint colorCyprus(int theme, int theme_color) {
+    public static Paint colorCyprus(int country, int relation) {
         // Создаем объект класса Paint и присваиваем ему необходимые свойства
         Paint p = new Paint();
-        p.setColor(Color.parseColor(getCountryColor(theme, theme_color)));
+        p.setColor(Color.parseColor(getCountryColor(country, relation)));
         p.setStrokeWidth(2f);   // Толщина линии
         p.setAntiAlias(true); // Сглаживание
         p.setDither(true);    // Сглаживание
@@ -5219,10 +5219,10 @@ public class GameMapDraw {
     /**
      * Same settings as colorAlbania; only the method name differs.
      */
-    public static Paint colorCzech_Republic(int theme, int theme_color) {
+    public static Paint colorCzech_Republic(int country, int relation) {
         // Создаем объект класса Paint и присваиваем ему необходимые свойства
         Paint p = new Paint();
-        p.setColor(Color.parseColor(getCountryColor(theme, theme_color)));
+        p.setColor(Color.parseColor(getCountryColor(country, relation)));
         p.setStrokeWidth(2f);   // Толщина линии
         p.setAntiAlias(true); // Сглаживание
         p.setDither(true);    // Сглаживание
@@ -5235,10 +5235,10 @@ public class GameMapDraw {
     /**
      * Same settings as colorAlbania; only the method name differs.
      */
-    public static Paint colorDenmark(int theme, int theme_color) {
+    public static Paint colorDenmark(int country, int relation) {
         // Создаем объект класса Paint и присваиваем ему необходимые свойства
         Paint p = new Paint();
-        p.setColor(Color.parseColor(getCountryColor(theme, theme_color)));
+        p.setColor(Color.parseColor(getCountryColor(country, relation)));
         p.setStrokeWidth(2f);   // Толщина линии
         p.setAntiAlias(true); // Сглаживание
         p.setDither(true);    // Сглаживание
@@ -5251,10 +5251,10 @@ public class GameMapDraw {
     /**
      * Same settings as colorAlbania; only the method name differs.
      */
-    public static Paint colorEngland(int theme, int theme_color) {
+    public static Paint colorEngland(int country, int relation) {
         // Создаем объект класса Paint и присваиваем ему необходимые свойства
         Paint p = new Paint();
-        p.setColor(Color.parseColor(getCountryColor(theme, theme_color)));
+        p.setColor(Color.parseColor(getCountryColor(country, relation)));
         p.setStrokeWidth(2f);   // Толщина линии
         p.setAntiAlias(true); // Сглаживание
         p.setDither(true);    // Сглаживание
@@ -5267,10 +5267,10 @@ public class GameMapDraw {
     /**
      * Same settings as colorAlbania; only the method name differs.
      */
-    public static Paint colorEstonia(int theme, int theme_color) {
+    public static Paint colorEstonia(int country, int relation) {
         // Создаем объект класса Paint и присваиваем ему необходимые свойства
         Paint p = new Paint();
-        p.setColor(Color.parseColor(getCountryColor(theme, theme_color)));
+        p.setColor(Color.parseColor(getCountryColor(country, relation)));
         p.setStrokeWidth(2f);   // Толщина линии
         p.setAntiAlias(true); // Сглаживание
         p.setDither(true);    // Сглаживание
@@ -5283,10 +5283,10 @@ public class GameMapDraw {
     /**
      * Same settings as colorAlbania; only the method name differs.
      */
-    public static Paint colorFinland(int theme, int theme_color) {
+    public static Paint colorFinland(int country, int relation) {
         // Создаем объект класса Paint и присваиваем ему необходимые свойства
         Paint p = new Paint();
-        p.setColor(Color.parseColor(getCountryColor(theme, theme_color)));
+        p.setColor(Color.parseColor(getCountryColor(country, relation)));
         p.setStrokeWidth(2f);   // Толщина линии
         p.setAntiAlias(true); // Сглаживание
         p.setDither(true);    // Сглаживание
@@ -5299,10 +5299,10 @@ public class GameMapDraw {
     /**
      * Same settings as colorAlbania; only the method name differs.
      */
-    public static Paint colorFrance(int theme, int theme_color) {
+    public static Paint colorFrance(int country, int relation) {
         // Создаем объект класса Paint и присваиваем ему необходимые свойства
         Paint p = new Paint();
-        p.setColor(Color.parseColor(getCountryColor(theme, theme_color)));
+        p.setColor(Color.parseColor(getCountryColor(country, relation)));
         p.setStrokeWidth(2f);   // Толщина линии
         p.setAntiAlias(true); // Сглаживание
         p.setDither(true);    // Сглаживание
@@ -5315,10 +5315,10 @@ public class GameMapDraw {
     /**
      * Same settings as colorAlbania; only the method name differs.
      */
-    public static Paint colorGeorgia(int theme, int theme_color) {
+    public static Paint colorGeorgia(int country, int relation) {
         // Создаем объект класса Paint и присваиваем ему необходимые свойства
         Paint p = new Paint();
-        p.setColor(Color.parseColor(getCountryColor(theme, theme_color)));
+        p.setColor(Color.parseColor(getCountryColor(country, relation)));
         p.setStrokeWidth(2f);   // Толщина линии
         p.setAntiAlias(true); // Сглаживание
         p.setDither(true);    // Сглаживание
@@ -5331,10 +5331,10 @@ public class GameMapDraw {
     /**
      * Same settings as colorAlbania; only the method name differs.
      */
-    public static Paint colorGermany(int theme, int theme_color) {
+    public static Paint colorGermany(int country, int relation) {
         // Создаем объект класса Paint и присваиваем ему необходимые свойства
         Paint p = new Paint();
-        p.setColor(Color.parseColor(getCountryColor(theme, theme_color)));
+        p.setColor(Color.parseColor(getCountryColor(country, relation)));
         p.setStrokeWidth(2f);   // Толщина линии
         p.setAntiAlias(true); // Сглаживание
         p.setDither(true);    // Сглаживание
@@ -5346,10 +5346,10 @@ public class GameMapDraw {
     /**
      * Same settings as colorAlbania; only the method name differs.
      */
-    public static Paint colorGreece(int theme, int theme_color) {
+    public static Paint colorGreece(int country, int relation) {
         // Создаем объект класса Paint и присваиваем ему необходимые свойства
         Paint p = new Paint();
-        p.setColor(Color.parseColor(getCountryColor(theme, theme_color)));
+        p.setColor(Color.parseColor(getCountryColor(country, relation)));
         p.setStrokeWidth(2f);   // Толщина линии
         p.setAntiAlias(true); // Сглаживание
         p.setDither(true);    // Сглаживание
@@ -5361,10 +5361,10 @@ public class GameMapDraw {
     /**
      * Same settings as colorAlbania; only the method name differs.
      */
-    public static Paint colorHungary(int theme, int theme_color) {
+    public static Paint colorHungary(int country, int relation) {
         // Создаем объект класса Paint и присваиваем ему необходимые свойства
         Paint p = new Paint();
-        p.setColor(Color.parseColor(getCountryColor(theme, theme_color)));
+        p.setColor(Color.parseColor(getCountryColor(country, relation)));
         p.setStrokeWidth(2f);   // Толщина линии
         p.setAntiAlias(true); // Сглаживание
         p.setDither(true);    // Сглаживание
@@ -5376,10 +5376,10 @@ public class GameMapDraw {
     /**
      * Same settings as colorAlbania; only the method name differs.
      */
-    public static Paint colorIreland(int theme, int theme_color) {
+    public static Paint colorIreland(int country, int relation) {
         // Создаем объект класса Paint и присваиваем ему необходимые свойства
         Paint p = new Paint();
-        p.setColor(Color.parseColor(getCountryColor(theme, theme_color)));
+        p.setColor(Color.parseColor(getCountryColor(country, relation)));
         p.setStrokeWidth(2f);   // Толщина линии
         p.setAntiAlias(true); // Сглаживание
         p.setDither(true);    // Сглаживание
@@ -5391,10 +5391,10 @@ public class GameMapDraw {
     /**
      * Same settings as colorAlbania; only the method name differs.
      */
-    public static Paint colorIsland(int theme, int theme_color) {
+    public static Paint colorIsland(int country, int relation) {
         // Создаем объект класса Paint и присваиваем ему необходимые свойства
         Paint p = new Paint();
-        p.setColor(Color.parseColor(getCountryColor(theme, theme_color)));
+        p.setColor(Color.parseColor(getCountryColor(country, relation)));
         p.setStrokeWidth(2f);   // Толщина линии
         p.setAntiAlias(true); // Сглаживание
         p.setDither(true);    // Сглаживание
@@ -5406,10 +5406,10 @@ public class GameMapDraw {
     /**
      * Same settings as colorAlbania; only the method name differs.
      */
-    public static Paint colorItaly(int theme, int theme_color) {
+    public static Paint colorItaly(int country, int relation) {
         // Создаем объект класса Paint и присваиваем ему необходимые свойства
         Paint p = new Paint();
-        p.setColor(Color.parseColor(getCountryColor(theme, theme_color)));
+        p.setColor(Color.parseColor(getCountryColor(country, relation)));
         p.setStrokeWidth(2f);   // Толщина линии
         p.setAntiAlias(true); // Сглаживание
         p.setDither(true);    // Сглаживание
@@ -5420,16 +5420,17 @@ public class GameMapDraw {
     }
 
     /**
-     * Every country method below builds the same paint as this one and differs only in its name. g
-     * is the group and ID the country id, both passed to getCountryColor. A change of style has to
-     * be made in every copy, or countries will render differently from each other.
+     * Every country method below builds the same paint as this one and differs only in its name.
+     * country is the country id (1 to 45) and relation the relation level GameMapActivity passes
+     * for it, both handed to getCountryColor. A change of style has to be made in every copy, or
+     * countries will render differently from each other.
      */
-    public static Paint colorKosovo(int g, int ID)
+    public static Paint colorKosovo(int country, int relation)
     {
         // A new Paint is made on every call, so a caller can change the returned object without
         // affecting the paint of any other country.
         Paint p = new Paint();
-        p.setColor(Color.parseColor(getCountryColor(g,ID)));
+        p.setColor(Color.parseColor(getCountryColor(country,relation)));
         // With FILL_AND_STROKE, this width is centred on the outline and widens the shape by about
         // 1 px on each side. Neighbouring countries therefore overlap slightly instead of leaving
         // a seam of background between them.
@@ -5452,8 +5453,8 @@ public class GameMapDraw {
     public static Paint colorLand()
     {
         Paint p = new Paint();
-        // Neutral land uses one fixed grey that does not depend on any group or id, so this method
-        // takes no parameters.
+        // Neutral land uses one fixed grey that does not depend on any country or relation, so this
+        // method takes no parameters.
         p.setColor(Color.parseColor("#c2c0ba"));
         p.setStrokeWidth(2);
         p.setAntiAlias(true);
@@ -5464,12 +5465,12 @@ public class GameMapDraw {
         return p;
     }
     /**
-     * Same paint as colorKosovo. Only the colour lookup depends on g and ID.
+     * Same paint as colorKosovo. Only the colour lookup depends on country and relation.
      */
-    public static Paint colorLatvia(int g, int ID)
+    public static Paint colorLatvia(int country, int relation)
     {
         Paint p = new Paint();
-        p.setColor(Color.parseColor(getCountryColor(g,ID)));
+        p.setColor(Color.parseColor(getCountryColor(country,relation)));
         p.setStrokeWidth(2);
         p.setAntiAlias(true);
         p.setDither(true);
@@ -5478,242 +5479,10 @@ public class GameMapDraw {
         p.setStyle(Paint.Style.FILL_AND_STROKE);
         return p;
     }
-    public static Paint colorLithuania(int g, int ID)
+    public static Paint colorLithuania(int country, int relation)
     {
         Paint p = new Paint();
-        p.setColor(Color.parseColor(getCountryColor(g,ID)));
-        p.setStrokeWidth(2);
-        p.setAntiAlias(true);
-        p.setDither(true);
-        p.setStrokeCap(Paint.Cap.ROUND);
-        p.setStrokeJoin(Paint.Join.ROUND);
-        p.setStyle(Paint.Style.FILL_AND_STROKE);
-        return p;
-    }
-
-    public static Paint colorLuxembourg(int g, int ID)
-    {
-        Paint p = new Paint();
-        p.setColor(Color.parseColor(getCountryColor(g,ID)));
-        p.setStrokeWidth(2);
-        p.setAntiAlias(true);
-        p.setDither(true);
-        p.setStrokeCap(Paint.Cap.ROUND);
-        p.setStrokeJoin(Paint.Join.ROUND);
-        p.setStyle(Paint.Style.FILL_AND_STROKE);
-        return p;
-    }
-    public static Paint colorMacedonia(int g, int ID)
-    {
-        Paint p = new Paint();
-        p.setColor(Color.parseColor(getCountryColor(g,ID)));
-        p.setStrokeWidth(2);
-        p.setAntiAlias(true);
-        p.setDither(true);
-        p.setStrokeCap(Paint.Cap.ROUND);
-        p.setStrokeJoin(Paint.Join.ROUND);
-        p.setStyle(Paint.Style.FILL_AND_STROKE);
-        return p;
-    }
-    public static Paint colorMalta(int g, int ID)
-    {
-        Paint p = new Paint();
-        p.setColor(Color.parseColor(getCountryColor(g,ID)));
-        p.setStrokeWidth(2);
-        p.setAntiAlias(true);
-        p.setDither(true);
-        p.setStrokeCap(Paint.Cap.ROUND);
-        p.setStrokeJoin(Paint.Join.ROUND);
-        p.setStyle(Paint.Style.FILL_AND_STROKE);
-        return p;
-    }
-    public static Paint colorMoldova(int g, int ID)
-    {
-
-        Paint p = new Paint();
-        p.setColor(Color.parseColor(getCountryColor(g,ID)));
-        p.setStrokeWidth(2);
-        p.setAntiAlias(true);
-        p.setDither(true);
-        p.setStrokeCap(Paint.Cap.ROUND);
-        p.setStrokeJoin(Paint.Join.ROUND);
-        p.setStyle(Paint.Style.FILL_AND_STROKE);
-        return p;
-    }
-    public static Paint colorMontenegro(int g, int ID)
-    {
-        Paint p = new Paint();
-        p.setColor(Color.parseColor(getCountryColor(g,ID)));
-        // This id and id 130 return the same "#FFC0CB", as do groups 16 and 30 below, so those
-        // countries share one fill.
-        p.setStrokeWidth(2);
-        p.setAntiAlias(true);
-        p.setDither(true);
-        p.setStrokeCap(Paint.Cap.ROUND);
-        p.setStrokeJoin(Paint.Join.ROUND);
-        p.setStyle(Paint.Style.FILL_AND_STROKE);
-        return p;
-    }
-    public static Paint colorNetherlands(int g, int ID)
-    {
-        Paint p = new Paint();
-        p.setColor(Color.parseColor(getCountryColor(g,ID)));
-        p.setStrokeWidth(2);
-        p.setAntiAlias(true);
-        p.setDither(true);
-        p.setStrokeCap(Paint.Cap.ROUND);
-        p.setStrokeJoin(Paint.Join.ROUND);
-        p.setStyle(Paint.Style.FILL_AND_STROKE);
-        return p;
-    }
-    public static Paint colorNorway(int g, int ID)
-    {
-        Paint p = new Paint();
-        p.setColor(Color.parseColor(getCountryColor(g,ID)));
-        p.setStrokeWidth(2);
-        p.setAntiAlias(true);
-        p.setDither(true);
-        p.setStrokeCap(Paint.Cap.ROUND);
-        p.setStrokeJoin(Paint.Join.ROUND);
-        p.setStyle(Paint.Style.FILL_AND_STROKE);
-        return p;
-    }
-    public static Paint colorPoland(int g, int ID)
-    {
-        Paint p = new Paint();
-        p.setColor(Color.parseColor(getCountryColor(g,ID)));
-        p.setStrokeWidth(2);
-        p.setAntiAlias(true);
-        p.setDither(true);
-        p.setStrokeCap(Paint.Cap.ROUND);
-        p.setStrokeJoin(Paint.Join.ROUND);
-        p.setStyle(Paint.Style.FILL_AND_STROKE);
-        return p;
-    }
-    public static Paint colorPortugal(int g, int ID)
-    {
-        Paint p = new Paint();
-        p.setColor(Color.parseColor(getCountryColor(g,ID)));
-        p.setStrokeWidth(2);
-        p.setAntiAlias(true);
-        p.setDither(true);
-        p.setStrokeCap(Paint.Cap.ROUND);
-        p.setStrokeJoin(Paint.Join.ROUND);
-        p.setStyle(Paint.Style.FILL_AND_STROKE);
-        return p;
-    }
-    public static Paint colorRomania(int g, int ID)
-    {
-        Paint p = new Paint();
-        p.setColor(Color.parseColor(getCountryColor(g,ID)));
-        p.setStrokeWidth(2);
-        p.setAntiAlias(true);
-        p.setDither(true);
-        p.setStrokeCap(Paint.Cap.ROUND);
-        p.setStrokeJoin(Paint.Join.ROUND);
-        p.setStyle(Paint.Style.FILL_AND_STROKE);
-        return p;
-    }
-    public static Paint colorRussia(int g, int ID)
-    {
-        Paint p = new Paint();
-        p.setColor(Color.parseColor(getCountryColor(g,ID)));
-        p.setStrokeWidth(2);
-        p.setAntiAlias(true);
-        p.setDither(true);
-        p.setStrokeCap(Paint.Cap.ROUND);
-        p.setStrokeJoin(Paint.Join.ROUND);
-        p.setStyle(Paint.Style.FILL_AND_STROKE);
-        return p;
-    }
-    public static Paint colorSerbia(int g, int ID)
-    {
-        Paint p = new Paint();
-        p.setColor(Color.parseColor(getCountryColor(g,ID)));
-        p.setStrokeWidth(2);
-        p.setAntiAlias(true);
-        p.setDither(true);
-        p.setStrokeCap(Paint.Cap.ROUND);
-        p.setStrokeJoin(Paint.Join.ROUND);
-        p.setStyle(Paint.Style.FILL_AND_STROKE);
-        return p;
-    }
-    public static Paint colorSlovakia(int g, int ID)
-    {
-        Paint p = new Paint();
-        p.setColor(Color.parseColor(getCountryColor(g,ID)));
-        p.setStrokeWidth(2);
-        p.setAntiAlias(true);
-        p.setDither(true);
-        p.setStrokeCap(Paint.Cap.ROUND);
-        p.setStrokeJoin(Paint.Join.ROUND);
-        p.setStyle(Paint.Style.FILL_AND_STROKE);
-        return p;
-    }
-    public static Paint colorSlovenia(int g, int ID)
-    {
-        Paint p = new Paint();
-        p.setColor(Color.parseColor(getCountryColor(g,ID)));
-        p.setStrokeWidth(2);
-        p.setAntiAlias(true);
-        p.setDither(true);
-        p.setStrokeCap(Paint.Cap.ROUND);
-        p.setStrokeJoin(Paint.Join.ROUND);
-        p.setStyle(Paint.Style.FILL_AND_STROKE);
-        return p;
-    }
-    public static Paint colorSpain(int g, int ID)
-    {
-        Paint p = new Paint();
-        p.setColor(Color.parseColor(getCountryColor(g,ID)));
-        p.setStrokeWidth(2);
-        p.setAntiAlias(true);
-        p.setDither(true);
-        p.setStrokeCap(Paint.Cap.ROUND);
-        p.setStrokeJoin(Paint.Join.ROUND);
-        p.setStyle(Paint.Style.FILL_AND_STROKE);
-        return p;
-    }
-    public static Paint colorSweden(int g, int ID)
-    {
-        Paint p = new Paint();
-        p.setColor(Color.parseColor(getCountryColor(g,ID)));
-        p.setStrokeWidth(2);
-        p.setAntiAlias(true);
-        p.setDither(true);
-        p.setStrokeCap(Paint.Cap.ROUND);
-        p.setStrokeJoin(Paint.Join.ROUND);
-        p.setStyle(Paint.Style.FILL_AND_STROKE);
-        return p;
-    }
-    public static Paint colorSwitzerland(int g, int ID)
-    {
-        Paint p = new Paint();
-        p.setColor(Color.parseColor(getCountryColor(g,ID)));
-        p.setStrokeWidth(2);
-        p.setAntiAlias(true);
-        p.setDither(true);
-        p.setStrokeCap(Paint.Cap.ROUND);
-        p.setStrokeJoin(Paint.Join.ROUND);
-        p.setStyle(Paint.Style.FILL_AND_STROKE);
-        return p;
-    }
-    public static Paint colorTurkey(int g, int ID)
-    {
-        Paint p = new Paint();
-        p.setColor(Color.parseColor(getCountryColor(g,ID)));
-        p.setStrokeWidth(2);
-        p.setAntiAlias(true);
-        p.setDither(true);
-        p.setStrokeCap(Paint.Cap.ROUND);
-        p.setStrokeJoin(Paint.Join.ROUND);
-        p.setStyle(Paint.Style.FILL_AND_STROKE);
-        return p;
-    }
-    public static Paint colorUkraine(int g, int ID)
-    {
-        Paint p = new Paint();
-        p.setColor(Color.parseColor(getCountryColor(g,ID)));
+        p.setColor(Color.parseColor(getCountryColor(country,relation)));
         p.setStrokeWidth(2);
         p.setAntiAlias(true);
         p.setDither(true);
@@ -5723,127 +5492,360 @@ public class GameMapDraw {
         return p;
     }
 
-    // Ids above 100 pick the colour by id; otherwise the group decides.
-    private static String getCountryColor(int g, int id)
+    public static Paint colorLuxembourg(int country, int relation)
     {
-        // Returned when neither the id nor the group matches a listed value, so an unmapped
+        Paint p = new Paint();
+        p.setColor(Color.parseColor(getCountryColor(country,relation)));
+        p.setStrokeWidth(2);
+        p.setAntiAlias(true);
+        p.setDither(true);
+        p.setStrokeCap(Paint.Cap.ROUND);
+        p.setStrokeJoin(Paint.Join.ROUND);
+        p.setStyle(Paint.Style.FILL_AND_STROKE);
+        return p;
+    }
+    public static Paint colorMacedonia(int country, int relation)
+    {
+        Paint p = new Paint();
+        p.setColor(Color.parseColor(getCountryColor(country,relation)));
+        p.setStrokeWidth(2);
+        p.setAntiAlias(true);
+        p.setDither(true);
+        p.setStrokeCap(Paint.Cap.ROUND);
+        p.setStrokeJoin(Paint.Join.ROUND);
+        p.setStyle(Paint.Style.FILL_AND_STROKE);
+        return p;
+    }
+    public static Paint colorMalta(int country, int relation)
+    {
+        Paint p = new Paint();
+        p.setColor(Color.parseColor(getCountryColor(country,relation)));
+        p.setStrokeWidth(2);
+        p.setAntiAlias(true);
+        p.setDither(true);
+        p.setStrokeCap(Paint.Cap.ROUND);
+        p.setStrokeJoin(Paint.Join.ROUND);
+        p.setStyle(Paint.Style.FILL_AND_STROKE);
+        return p;
+    }
+    public static Paint colorMoldova(int country, int relation)
+    {
+
+        Paint p = new Paint();
+        p.setColor(Color.parseColor(getCountryColor(country,relation)));
+        p.setStrokeWidth(2);
+        p.setAntiAlias(true);
+        p.setDither(true);
+        p.setStrokeCap(Paint.Cap.ROUND);
+        p.setStrokeJoin(Paint.Join.ROUND);
+        p.setStyle(Paint.Style.FILL_AND_STROKE);
+        return p;
+    }
+    public static Paint colorMontenegro(int country, int relation)
+    {
+        Paint p = new Paint();
+        p.setColor(Color.parseColor(getCountryColor(country,relation)));
+        // Relations 116 and 130 return the same "#FFC0CB", as do countries 16 and 30 in
+        // getCountryColor, so those countries share one fill.
+        p.setStrokeWidth(2);
+        p.setAntiAlias(true);
+        p.setDither(true);
+        p.setStrokeCap(Paint.Cap.ROUND);
+        p.setStrokeJoin(Paint.Join.ROUND);
+        p.setStyle(Paint.Style.FILL_AND_STROKE);
+        return p;
+    }
+    public static Paint colorNetherlands(int country, int relation)
+    {
+        Paint p = new Paint();
+        p.setColor(Color.parseColor(getCountryColor(country,relation)));
+        p.setStrokeWidth(2);
+        p.setAntiAlias(true);
+        p.setDither(true);
+        p.setStrokeCap(Paint.Cap.ROUND);
+        p.setStrokeJoin(Paint.Join.ROUND);
+        p.setStyle(Paint.Style.FILL_AND_STROKE);
+        return p;
+    }
+    public static Paint colorNorway(int country, int relation)
+    {
+        Paint p = new Paint();
+        p.setColor(Color.parseColor(getCountryColor(country,relation)));
+        p.setStrokeWidth(2);
+        p.setAntiAlias(true);
+        p.setDither(true);
+        p.setStrokeCap(Paint.Cap.ROUND);
+        p.setStrokeJoin(Paint.Join.ROUND);
+        p.setStyle(Paint.Style.FILL_AND_STROKE);
+        return p;
+    }
+    public static Paint colorPoland(int country, int relation)
+    {
+        Paint p = new Paint();
+        p.setColor(Color.parseColor(getCountryColor(country,relation)));
+        p.setStrokeWidth(2);
+        p.setAntiAlias(true);
+        p.setDither(true);
+        p.setStrokeCap(Paint.Cap.ROUND);
+        p.setStrokeJoin(Paint.Join.ROUND);
+        p.setStyle(Paint.Style.FILL_AND_STROKE);
+        return p;
+    }
+    public static Paint colorPortugal(int country, int relation)
+    {
+        Paint p = new Paint();
+        p.setColor(Color.parseColor(getCountryColor(country,relation)));
+        p.setStrokeWidth(2);
+        p.setAntiAlias(true);
+        p.setDither(true);
+        p.setStrokeCap(Paint.Cap.ROUND);
+        p.setStrokeJoin(Paint.Join.ROUND);
+        p.setStyle(Paint.Style.FILL_AND_STROKE);
+        return p;
+    }
+    public static Paint colorRomania(int country, int relation)
+    {
+        Paint p = new Paint();
+        p.setColor(Color.parseColor(getCountryColor(country,relation)));
+        p.setStrokeWidth(2);
+        p.setAntiAlias(true);
+        p.setDither(true);
+        p.setStrokeCap(Paint.Cap.ROUND);
+        p.setStrokeJoin(Paint.Join.ROUND);
+        p.setStyle(Paint.Style.FILL_AND_STROKE);
+        return p;
+    }
+    public static Paint colorRussia(int country, int relation)
+    {
+        Paint p = new Paint();
+        p.setColor(Color.parseColor(getCountryColor(country,relation)));
+        p.setStrokeWidth(2);
+        p.setAntiAlias(true);
+        p.setDither(true);
+        p.setStrokeCap(Paint.Cap.ROUND);
+        p.setStrokeJoin(Paint.Join.ROUND);
+        p.setStyle(Paint.Style.FILL_AND_STROKE);
+        return p;
+    }
+    public static Paint colorSerbia(int country, int relation)
+    {
+        Paint p = new Paint();
+        p.setColor(Color.parseColor(getCountryColor(country,relation)));
+        p.setStrokeWidth(2);
+        p.setAntiAlias(true);
+        p.setDither(true);
+        p.setStrokeCap(Paint.Cap.ROUND);
+        p.setStrokeJoin(Paint.Join.ROUND);
+        p.setStyle(Paint.Style.FILL_AND_STROKE);
+        return p;
+    }
+    public static Paint colorSlovakia(int country, int relation)
+    {
+        Paint p = new Paint();
+        p.setColor(Color.parseColor(getCountryColor(country,relation)));
+        p.setStrokeWidth(2);
+        p.setAntiAlias(true);
+        p.setDither(true);
+        p.setStrokeCap(Paint.Cap.ROUND);
+        p.setStrokeJoin(Paint.Join.ROUND);
+        p.setStyle(Paint.Style.FILL_AND_STROKE);
+        return p;
+    }
+    public static Paint colorSlovenia(int country, int relation)
+    {
+        Paint p = new Paint();
+        p.setColor(Color.parseColor(getCountryColor(country,relation)));
+        p.setStrokeWidth(2);
+        p.setAntiAlias(true);
+        p.setDither(true);
+        p.setStrokeCap(Paint.Cap.ROUND);
+        p.setStrokeJoin(Paint.Join.ROUND);
+        p.setStyle(Paint.Style.FILL_AND_STROKE);
+        return p;
+    }
+    public static Paint colorSpain(int country, int relation)
+    {
+        Paint p = new Paint();
+        p.setColor(Color.parseColor(getCountryColor(country,relation)));
+        p.setStrokeWidth(2);
+        p.setAntiAlias(true);
+        p.setDither(true);
+        p.setStrokeCap(Paint.Cap.ROUND);
+        p.setStrokeJoin(Paint.Join.ROUND);
+        p.setStyle(Paint.Style.FILL_AND_STROKE);
+        return p;
+    }
+    public static Paint colorSweden(int country, int relation)
+    {
+        Paint p = new Paint();
+        p.setColor(Color.parseColor(getCountryColor(country,relation)));
+        p.setStrokeWidth(2);
+        p.setAntiAlias(true);
+        p.setDither(true);
+        p.setStrokeCap(Paint.Cap.ROUND);
+        p.setStrokeJoin(Paint.Join.ROUND);
+        p.setStyle(Paint.Style.FILL_AND_STROKE);
+        return p;
+    }
+    public static Paint colorSwitzerland(int country, int relation)
+    {
+        Paint p = new Paint();
+        p.setColor(Color.parseColor(getCountryColor(country,relation)));
+        p.setStrokeWidth(2);
+        p.setAntiAlias(true);
+        p.setDither(true);
+        p.setStrokeCap(Paint.Cap.ROUND);
+        p.setStrokeJoin(Paint.Join.ROUND);
+        p.setStyle(Paint.Style.FILL_AND_STROKE);
+        return p;
+    }
+    public static Paint colorTurkey(int country, int relation)
+    {
+        Paint p = new Paint();
+        p.setColor(Color.parseColor(getCountryColor(country,relation)));
+        p.setStrokeWidth(2);
+        p.setAntiAlias(true);
+        p.setDither(true);
+        p.setStrokeCap(Paint.Cap.ROUND);
+        p.setStrokeJoin(Paint.Join.ROUND);
+        p.setStyle(Paint.Style.FILL_AND_STROKE);
+        return p;
+    }
+    public static Paint colorUkraine(int country, int relation)
+    {
+        Paint p = new Paint();
+        p.setColor(Color.parseColor(getCountryColor(country,relation)));
+        p.setStrokeWidth(2);
+        p.setAntiAlias(true);
+        p.setDither(true);
+        p.setStrokeCap(Paint.Cap.ROUND);
+        p.setStrokeJoin(Paint.Join.ROUND);
+        p.setStyle(Paint.Style.FILL_AND_STROKE);
+        return p;
+    }
+
+    // A relation above 100 (owned, 100 + owner) picks the owner's colour; otherwise the country's
+    // own colour is used.
+    private static String getCountryColor(int country, int relation)
+    {
+        // Returned when neither the relation nor the country matches a listed value, so an unmapped
         // country is drawn in this dark grey rather than failing.
         String s = "#54514C"; // Default
-        // An id above 100 always overrides the group, so g is ignored. Ids 101 to 145 map to the
-        // same colour as group (id - 100); for example, id 103 gives "#f40b0b", the same as g ==
-        // 3, whatever g is passed. An id of 146 or more matches no branch and returns the default,
-        // with no fallback to the group.
-        if (id > 100) {
-            if (id == 101) {s = "#9466bb";}
-            else if (id == 102) {s = "#97683a";}
-            else if (id == 103) {s = "#f40b0b";}
-            else if (id == 104) {s = "#93cc7a";}
-            else if (id == 105) {s = "#4fc175";}
-            else if (id == 106) {s = "#77d07f";}
-            else if (id == 107) {s = "#8cd608";}
-            else if (id == 108) {s = "#47cf97";}
-            else if (id == 109) {s = "#FF1493";}
-            else if (id == 110) {s = "#FFF715";}
-            else if (id == 111) {s = "#3e00c2";}
-            else if (id == 112) {s = "#ff0eeb";}
-            else if (id == 113) {s = "#16b5e9";}
-            else if (id == 114) {s = "#98BB43";}
-            else if (id == 115) {s = "#e02a59";}
-            else if (id == 116) {s = "#FFC0CB";}
-            else if (id == 117) {s = "#f1b94d";}
-            else if (id == 118) {s = "#1E90FF";}
-            else if (id == 119) {s = "#6f9e4c";}
-            else if (id == 120) {s = "#f16de0";}
-            else if (id == 121) {s = "#6df19b";}
-            else if (id == 122) {s = "#008000";}
-            else if (id == 123) {s = "#51a0a5";}
-            else if (id == 124) {s = "#DA5B9A";}
-            else if (id == 125) {s = "#a671c1";}
-            else if (id == 126) {s = "#c825b2";}
-            else if (id == 127) {s = "#c7680e";}
-            else if (id == 128) {s = "#ae85cb";}
-            else if (id == 129) {s = "#dab876";}
-            else if (id == 130) {s = "#FFC0CB";}
-            else if (id == 131) {s = "#c880ce";}
-            else if (id == 132) {s = "#eeba87";}
-            else if (id == 133) {s = "#C2DDB4";}
-            else if (id == 134) {s = "#044619";}
-            else if (id == 135) {s = "#8f3ac0";}
-            else if (id == 136) {s = "#f64a4a";}
-            else if (id == 137) {s = "#f48181";}
-            else if (id == 138) {s = "#553a7e";}
-            else if (id == 139) {s = "#5177e6";}
-            else if (id == 140) {s = "#ff8400";}
-            else if (id == 141) {s = "#edecb2";}
-            else if (id == 142) {s = "#0e54b6";}
-            else if (id == 143) {s = "#950000";}
-            else if (id == 144) {s = "#e9e73d";}
-            else if (id == 145) {s = "#0000FF";}
+        // A relation above 100 always overrides the country, so country is ignored. Relations 101
+        // to 145 map to the same colour as country (relation - 100); for example, relation 103
+        // gives "#f40b0b", the same as country == 3, whatever country is passed. A relation of 146
+        // or more matches no branch and returns the default, with no fallback to the country.
+        if (relation > 100) {
+            if (relation == 101) {s = "#9466bb";}
+            else if (relation == 102) {s = "#97683a";}
+            else if (relation == 103) {s = "#f40b0b";}
+            else if (relation == 104) {s = "#93cc7a";}
+            else if (relation == 105) {s = "#4fc175";}
+            else if (relation == 106) {s = "#77d07f";}
+            else if (relation == 107) {s = "#8cd608";}
+            else if (relation == 108) {s = "#47cf97";}
+            else if (relation == 109) {s = "#FF1493";}
+            else if (relation == 110) {s = "#FFF715";}
+            else if (relation == 111) {s = "#3e00c2";}
+            else if (relation == 112) {s = "#ff0eeb";}
+            else if (relation == 113) {s = "#16b5e9";}
+            else if (relation == 114) {s = "#98BB43";}
+            else if (relation == 115) {s = "#e02a59";}
+            else if (relation == 116) {s = "#FFC0CB";}
+            else if (relation == 117) {s = "#f1b94d";}
+            else if (relation == 118) {s = "#1E90FF";}
+            else if (relation == 119) {s = "#6f9e4c";}
+            else if (relation == 120) {s = "#f16de0";}
+            else if (relation == 121) {s = "#6df19b";}
+            else if (relation == 122) {s = "#008000";}
+            else if (relation == 123) {s = "#51a0a5";}
+            else if (relation == 124) {s = "#DA5B9A";}
+            else if (relation == 125) {s = "#a671c1";}
+            else if (relation == 126) {s = "#c825b2";}
+            else if (relation == 127) {s = "#c7680e";}
+            else if (relation == 128) {s = "#ae85cb";}
+            else if (relation == 129) {s = "#dab876";}
+            else if (relation == 130) {s = "#FFC0CB";}
+            else if (relation == 131) {s = "#c880ce";}
+            else if (relation == 132) {s = "#eeba87";}
+            else if (relation == 133) {s = "#C2DDB4";}
+            else if (relation == 134) {s = "#044619";}
+            else if (relation == 135) {s = "#8f3ac0";}
+            else if (relation == 136) {s = "#f64a4a";}
+            else if (relation == 137) {s = "#f48181";}
+            else if (relation == 138) {s = "#553a7e";}
+            else if (relation == 139) {s = "#5177e6";}
+            else if (relation == 140) {s = "#ff8400";}
+            else if (relation == 141) {s = "#edecb2";}
+            else if (relation == 142) {s = "#0e54b6";}
+            else if (relation == 143) {s = "#950000";}
+            else if (relation == 144) {s = "#e9e73d";}
+            else if (relation == 145) {s = "#0000FF";}
 
         }else{
 
-            // Reached for any id of 100 or less, including 0 and negatives. Only groups 1 to 45
-            // have a colour; any other g, such as 0 or 46, keeps the default.
-            if (g == 1) {s = "#9466bb";}
-            else if (g == 2) {s = "#97683a";}
-            else if (g == 3) {s = "#f40b0b";}
-            else if (g == 4) {s = "#93cc7a";}
-            else if (g == 5) {s = "#4fc175";}
-            else if (g == 6) {s = "#77d07f";}
-            else if (g == 7) {s = "#8cd608";}
-            else if (g == 8) {s = "#47cf97";}
-            else if (g == 9) {s = "#FF1493";}
-            else if (g == 10) {s = "#FFF715";}
-            else if (g == 11) {s = "#3e00c2";}
-            else if (g == 12) {s = "#ff0eeb";}
-            else if (g == 13) {s = "#16b5e9";}
-            else if (g == 14) {s = "#98BB43";}
+            // Reached for any relation of 100 or less, including 0 and negatives. Only countries 1
+            // to 45 have a colour; any other country, such as 0 or 46, keeps the default.
+            if (country == 1) {s = "#9466bb";}
+            else if (country == 2) {s = "#97683a";}
+            else if (country == 3) {s = "#f40b0b";}
+            else if (country == 4) {s = "#93cc7a";}
+            else if (country == 5) {s = "#4fc175";}
+            else if (country == 6) {s = "#77d07f";}
+            else if (country == 7) {s = "#8cd608";}
+            else if (country == 8) {s = "#47cf97";}
+            else if (country == 9) {s = "#FF1493";}
+            else if (country == 10) {s = "#FFF715";}
+            else if (country == 11) {s = "#3e00c2";}
+            else if (country == 12) {s = "#ff0eeb";}
+            else if (country == 13) {s = "#16b5e9";}
+            else if (country == 14) {s = "#98BB43";}
 
-            else if (g == 15) {s = "#e02a59";}
-            else if (g == 16) {s = "#FFC0CB";}
-            else if (g == 17) {s = "#f1b94d";}
-            else if (g == 18) {s = "#1E90FF";}
-            else if (g == 19) {s = "#6f9e4c";}
-            else if (g == 20) {s = "#f16de0";}
+            else if (country == 15) {s = "#e02a59";}
+            else if (country == 16) {s = "#FFC0CB";}
+            else if (country == 17) {s = "#f1b94d";}
+            else if (country == 18) {s = "#1E90FF";}
+            else if (country == 19) {s = "#6f9e4c";}
+            else if (country == 20) {s = "#f16de0";}
 
-            else if (g == 21) {s = "#6df19b";}
-            else if (g == 22) {s = "#008000";}
-            else if (g == 23) {s = "#51a0a5";}
+            else if (country == 21) {s = "#6df19b";}
+            else if (country == 22) {s = "#008000";}
+            else if (country == 23) {s = "#51a0a5";}
 
-            else if (g == 24) {s = "#DA5B9A";}
-            else if (g == 25) {s = "#a671c1";}
-            else if (g == 26) {s = "#c825b2";}
-            else if (g == 27) {s = "#c7680e";}
+            else if (country == 24) {s = "#DA5B9A";}
+            else if (country == 25) {s = "#a671c1";}
+            else if (country == 26) {s = "#c825b2";}
+            else if (country == 27) {s = "#c7680e";}
 
-            else if (g == 28) {s = "#ae85cb";}
-            else if (g == 29) {s = "#dab876";}
+            else if (country == 28) {s = "#ae85cb";}
+            else if (country == 29) {s = "#dab876";}
 
-            else if (g == 30) {s = "#FFC0CB";}
-            else if (g == 31) {s = "#c880ce";}
-            else if (g == 32) {s = "#eeba87";}
-            else if (g == 33) {s = "#C2DDB4";}
-            else if (g == 34) {s = "#044619";}
+            else if (country == 30) {s = "#FFC0CB";}
+            else if (country == 31) {s = "#c880ce";}
+            else if (country == 32) {s = "#eeba87";}
+            else if (country == 33) {s = "#C2DDB4";}
+            else if (country == 34) {s = "#044619";}
 
-            else if (g == 35) {s = "#8f3ac0";}
+            else if (country == 35) {s = "#8f3ac0";}
 
-            else if (g == 36) {s = "#f64a4a";}
-            else if (g == 37) {s = "#f48181";}
+            else if (country == 36) {s = "#f64a4a";}
+            else if (country == 37) {s = "#f48181";}
 
-            else if (g == 38) {s = "#553a7e";}
+            else if (country == 38) {s = "#553a7e";}
 
-            else if (g == 39) {s = "#5177e6";}
+            else if (country == 39) {s = "#5177e6";}
 
-            else if (g == 40) {s = "#ff8400";}
+            else if (country == 40) {s = "#ff8400";}
 
-            else if (g == 41) {s = "#edecb2";}
+            else if (country == 41) {s = "#edecb2";}
 
-            else if (g == 42) {s = "#0e54b6";}
+            else if (country == 42) {s = "#0e54b6";}
 
-            else if (g == 43) {s = "#950000";}
+            else if (country == 43) {s = "#950000";}
 
-            else if (g == 44) {s = "#e9e73d";}
+            else if (country == 44) {s = "#e9e73d";}
 
-            else if (g == 45) {s = "#0000FF";}
+            else if (country == 45) {s = "#0000FF";}
 
        }
         // Always a "#RRGGBB" literal from this method, so Color.parseColor in the callers cannot
