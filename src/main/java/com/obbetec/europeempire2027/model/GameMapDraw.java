@@ -1503,8 +1503,8 @@ public class GameMapDraw {
      * 1.0 gives the points exactly as written. At that scale the outline spans x 777 to 883 and y
      * 378 to 406.
      */
-    public static android.graphics.Path borderMapGeorgia(double reduce) {
-        android.graphics.Path path = new android.graphics.Path();
+    public static Path borderMapGeorgia(double reduce) {
+        Path path = new Path();
         // Each coordinate is scaled and rounded on its own to a whole number. The long from
         // Math.round is then widened to the float the Path methods take. At reduce 0.5 this start
         // vertex becomes 438, 193, because 192.5 rounds up.
@@ -1589,8 +1589,8 @@ public class GameMapDraw {
      * At reduce 1.0 the main outline spans x 315 to 428 and y 239 to 349. At reduce 0.5 that box
      * becomes roughly 158 to 214 and 120 to 175, since 157.5, 119.5 and 174.5 all round up.
      */
-    public static android.graphics.Path borderMapGermany(double reduce) {
-        android.graphics.Path path = new android.graphics.Path();
+    public static Path borderMapGermany(double reduce) {
+        Path path = new Path();
         // The vertex order traces the border, and each point connects only to its neighbours in
         // this list. Moving, inserting or dropping a line therefore changes the drawn edge between
         // the points around it.
