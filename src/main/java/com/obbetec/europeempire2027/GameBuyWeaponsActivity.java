@@ -22,7 +22,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.StrictMode;
-import android.provider.MediaStore;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.util.TypedValue;
@@ -59,7 +58,6 @@ import com.obbetec.europeempire2027.model.Sound;
 import com.obbetec.europeempire2027.model.Weapons;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -2414,18 +2412,7 @@ private void getBlockadeData(){
 	 * shadow the fields of the same name.
 	 */
 	private void shareImage(final File file, Context mContext, int uID) {
-		Uri uri = Uri.fromFile(file);
-		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-			// A file URI cannot be passed to another app here, so a content URI from the media store is used.
-			try {
-				String mediaUri = MediaStore.Images.Media.insertImage(getContentResolver(), file.getAbsolutePath(), file.getName(), null);
-				if (mediaUri != null) {
-					uri = Uri.parse(mediaUri);
-				}
-			} catch (FileNotFoundException e) {
-				e.printStackTrace();
-			}
-		}
+		final Uri uri = Functions.shareableImageUri(this, file);
 		Intent shareIntent = new Intent();
 		shareIntent.setAction(Intent.ACTION_SEND);
 		shareIntent.setType("image/*");

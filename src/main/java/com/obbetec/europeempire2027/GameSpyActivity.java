@@ -14,7 +14,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.StrictMode;
-import android.provider.MediaStore;
 import android.util.DisplayMetrics;
 import android.view.KeyEvent;
 import android.view.View;
@@ -36,7 +35,6 @@ import com.obbetec.europeempire2027.model.Map;
 import com.obbetec.europeempire2027.model.NetworkUtil;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.util.List;
 
@@ -131,18 +129,7 @@ public class GameSpyActivity extends Activity {
     }
 
     private void shareImage(File file, Context mContext, int uID) {
-        Uri uri = Uri.fromFile(file);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            // A file URI cannot be passed to another app here, so a content URI from the media store is used.
-            try {
-                String mediaUri = MediaStore.Images.Media.insertImage(getContentResolver(), file.getAbsolutePath(), file.getName(), null);
-                if (mediaUri != null) {
-                    uri = Uri.parse(mediaUri);
-                }
-            } catch (FileNotFoundException e) {
-                e.printStackTrace();
-            }
-        }
+        Uri uri = Functions.shareableImageUri(this, file);
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_SEND);
         intent.setType("image/*");

@@ -24,7 +24,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.StrictMode;
-import android.provider.MediaStore;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.util.TypedValue;
@@ -68,7 +67,6 @@ import com.obbetec.europeempire2027.model.Sound;
 import com.obbetec.europeempire2027.model.UnitedNations;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -3533,18 +3531,7 @@ public class GameUNActivity extends Activity {
     }
 
     private void shareImage(File file, Context context, int uID) {
-        Uri uri = Uri.fromFile(file);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            // A file URI cannot be passed to another app here, so a content URI from the media store is used.
-            try {
-                String mediaUri = MediaStore.Images.Media.insertImage(getContentResolver(), file.getAbsolutePath(), file.getName(), null);
-                if (mediaUri != null) {
-                    uri = Uri.parse(mediaUri);
-                }
-            } catch (FileNotFoundException e) {
-                e.printStackTrace();
-            }
-        }
+        Uri uri = Functions.shareableImageUri(this, file);
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_SEND);
         intent.setType("image/*");

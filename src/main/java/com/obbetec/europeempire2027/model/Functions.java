@@ -1,8 +1,13 @@
 package com.obbetec.europeempire2027.model;
 
+import android.content.Context;
+import android.net.Uri;
 import android.os.Build;
+import android.provider.MediaStore;
 
 import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.io.IOException;
 import java.text.DateFormatSymbols;
@@ -31,6 +36,26 @@ public class Functions {
     private static final int[] COST_WAR = {500, 500, 500, 500, 500, 500, 500, 500, 500, 1000};
     private static final int[] COST_EXTRA = {500, 500, 1000, 500, 500, 500, 500, 500, 500, 500, 500, 500, 500};
     private static final int COST_NO_ADS = 5000;
+
+    /**
+     * The URI under which another app can read the image file, for a share: from Android 7 a file
+     * URI cannot be passed to another app, so the image is added to the media store and its content
+     * URI is used. The file URI stays on older versions or when that fails.
+     */
+    public static Uri shareableImageUri(Context context, File file) {
+        Uri uri = Uri.fromFile(file);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            try {
+                String mediaUri = MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), file.getName(), null);
+                if (mediaUri != null) {
+                    uri = Uri.parse(mediaUri);
+                }
+            } catch (FileNotFoundException e) {
+                e.printStackTrace();
+            }
+        }
+        return uri;
+    }
 
     /**
      * The amount with its thousands grouped by commas, e.g. 1234567 gives "1,234,567".
