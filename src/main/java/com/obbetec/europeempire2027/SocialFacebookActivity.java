@@ -27,17 +27,19 @@ public class SocialFacebookActivity extends Activity {
         Uri uri = Uri.parse("https://www.facebook.com/ExampleStudio-Games-Community-0000000000000000/");
         // The activity is not finished after handing off the link, so it stays underneath and
         // shows again on return.
+        // A screen recreated after a configuration change has already opened the link
+        if (savedInstanceState == null)
         startActivity(new Intent(Intent.ACTION_VIEW, uri));
     }
 
     /**
      * Runs on every destruction, so MainActivity is started whenever this screen goes away,
-     * unless the back key has already started it.
+     * unless the back key has already started it or the screen is only being recreated.
      */
     @Override
     protected void onDestroy() {
         Intent in = new Intent(mContext, MainActivity.class);
-        if (!mMainStarted) {
+        if (!mMainStarted && !isChangingConfigurations()) {
             startActivity(in);
         }
         this.finish();

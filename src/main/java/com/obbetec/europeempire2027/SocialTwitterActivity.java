@@ -43,17 +43,19 @@ public class SocialTwitterActivity extends Activity {
         // fallback for every other device.
         Uri uri = Uri.parse(isPackageInstalled("com.twitter.android",mContext)
                 ? "twitter://user?screen_name=ExampleStudio" : "https://twitter.com/ExampleStudio");
+        // A screen recreated after a configuration change has already opened the link
+        if (savedInstanceState == null)
         startActivity(new Intent(Intent.ACTION_VIEW, uri));
     }
 
     /**
      * Runs on every destruction, so MainActivity is started whenever this screen goes away,
-     * unless the back key has already started it.
+     * unless the back key has already started it or the screen is only being recreated.
      */
     @Override
     protected void onDestroy() {
         Intent in = new Intent(mContext, MainActivity.class);
-        if (!mMainStarted) {
+        if (!mMainStarted && !isChangingConfigurations()) {
             startActivity(in);
         }
         this.finish();

@@ -58,16 +58,18 @@ public class SocialiGindisGamesActivity extends Activity {
         else
             sUri = "https://play.google.com/store/apps/dev?id=0000000000000000000";
         Uri uri = Uri.parse(sUri);
+        // A screen recreated after a configuration change has already opened the link
+        if (savedInstanceState == null)
         startActivity(new Intent(Intent.ACTION_VIEW, uri));
     }
 
     /**
      * Runs on every destruction, so MainActivity is started whenever this screen goes away,
-     * unless the back key has already started it.
+     * unless the back key has already started it or the screen is only being recreated.
      */
     @Override
     protected void onDestroy() {
-        if (!mMainStarted) {
+        if (!mMainStarted && !isChangingConfigurations()) {
             Intent in = new Intent(mContext, MainActivity.class);
             startActivity(in);
         }

@@ -226,6 +226,16 @@ public class ShopTest {
     }
 
     @Test
+    public void aRecreatedSocialPageOpensNothingAgain() {
+        ActivityController<SocialFacebookActivity> social = Robolectric.buildActivity(SocialFacebookActivity.class).setup();
+        assertEquals(Intent.ACTION_VIEW, shadowOf(social.get()).getNextStartedActivity().getAction());
+
+        social.recreate();
+
+        assertNull(shadowOf(social.get()).getNextStartedActivity());
+    }
+
+    @Test
     public void anUnpaidPackageAddsNoTokens() throws Exception {
         Map<String, Integer> account = GameServer.presetAccount(DEVICE);
         account.put("tokensNum", 300);
