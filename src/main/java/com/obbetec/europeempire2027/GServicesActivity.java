@@ -1170,7 +1170,7 @@ public class GServicesActivity extends Activity {
         }
         // Obtain the FirebaseAnalytics instance only with a connection to the server isOnline
         if (networkConnectivity > 0) {
-            NetworkUtil.isServerOnline();
+            new Thread(NetworkUtil::isServerOnline).start();
             // Obtain the FirebaseAnalytics instance.
             mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         }

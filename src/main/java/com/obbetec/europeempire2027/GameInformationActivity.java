@@ -85,8 +85,8 @@ public class GameInformationActivity extends Activity {
         if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         }
-        // Lifting thread restrictions lets NetworkUtil.isServerOnline below run on the UI thread
-        // during onCreate.
+        // Thread restrictions are lifted for this screen; NetworkUtil.isServerOnline below runs on
+        // a worker thread, so a slow server does not hold the screen.
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
         StrictMode.setThreadPolicy(policy);
 
@@ -135,7 +135,7 @@ public class GameInformationActivity extends Activity {
         // same networkConnectivity > 0 check.
         if (this.networkConnectivity > 0) {
             // try to check server connection
-            NetworkUtil.isServerOnline();
+            new Thread(NetworkUtil::isServerOnline).start();
             // Obtain the FirebaseAnalytics instance.
             mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         }

@@ -39,6 +39,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -223,6 +225,19 @@ public class ShopTest {
 
         assertEquals(MainActivity.class.getName(), shadowOf(social.get()).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(social.get()).getNextStartedActivity());
+    }
+
+    @Test
+    public void aServerThatDoesNotAnswerHoldsNeitherTheInformationNorTheAchievementsScreen() throws Exception {
+        try (ServerSocket silent = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            System.setProperty("game.server", "http://127.0.0.1:" + silent.getLocalPort());
+            for (Class<? extends Activity> screen : List.of(GameInformationActivity.class, GServicesActivity.class)) {
+                long start = System.currentTimeMillis();
+                Robolectric.buildActivity(screen).setup();
+                // the server check waits up to 5 s for an answer
+                assertTrue(screen.getSimpleName(), System.currentTimeMillis() - start < 5000);
+            }
+        }
     }
 
     @Test
