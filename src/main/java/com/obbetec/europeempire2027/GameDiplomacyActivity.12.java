@@ -116,11 +116,12 @@ public class GameDiplomacyActivity extends Activity {
                     }
                 });
                 // Show game menu
-                gameMenuDialog = gameMenu.create();
                 gameMenu.setView(gameMenuView);
+                gameMenuDialog = gameMenu.create();
                 gameMenuDialog.show();
             }
         };
-        threadShowGameMenu.start();
+        // The dialog is built and shown on the UI thread
+        runOnUiThread(threadShowGameMenu);
     }
 }
