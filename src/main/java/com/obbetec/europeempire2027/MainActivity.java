@@ -73,25 +73,30 @@ public class MainActivity extends Activity {
     /**
      * PlayerData of a fresh country, the same package GameUNActivity gives a freed country: money
      * 750, 20,000 troops, 250 APCs, no other units, no rebels or reserves, turn 1, the starting
-     * tech levels and relations 8 with the five outside powers.
+     * tech levels and relations 8 with the five outside powers. The player's country in a sandbox
+     * game gets its bonuses on top: money (economy), troops and APCs (military) grow by their
+     * percentage; each 5% of technology or spies is one starting level more, each 25% of diplomacy
+     * one relation level more with the outside powers.
      */
     private String newCountryData(int id) {
+        boolean bonus = (selectedDifficulty == 6 && id == selectedCountry);
+        int military = bonus ? custom2 : 0, economy = bonus ? custom3 : 0, technology = bonus ? custom4 : 0, diplomacy = bonus ? custom5 : 0, spies = bonus ? custom6 : 0;
         String[] data = new String[56];
         Arrays.fill(data, "0");
-        data[0] = "750";                                            // Money
+        data[0] = String.valueOf(750 * (100 + economy) / 100);      // Money
         data[1] = String.valueOf(Map.CountryBaseCivilians(id));     // Civilians
         data[4] = "1";                                              // TurnPass
-        data[5] = "20000";                                          // Troops
-        data[6] = "250";                                            // APCs
+        data[5] = String.valueOf(20000 * (100 + military) / 100);   // Troops
+        data[6] = String.valueOf(250 * (100 + military) / 100);     // APCs
         // Education, Agriculture, Science, Industry, Welfare, MilitaryIndustry, Nuclear,
         // Biological, Chemical, Troops, APCs, Tanks, AntiAir, Artillery, Jets, Helicopters, UAVs,
         // Ships, Submarines, Espionage, CounterEspionage
         for (int i : new int[]{19, 20, 24, 25, 27, 29, 31, 32, 33, 34, 35, 36, 38, 39, 40, 41, 42, 43, 44, 48, 49}) {
-            data[i] = "1";
+            data[i] = String.valueOf(1 + ((i >= 48) ? spies : technology) / 5);
         }
         // Relations with USA, India, Brazil, China and Japan
         for (int i = 50; i <= 54; i++) {
-            data[i] = "8";
+            data[i] = String.valueOf(8 + diplomacy / 25);
         }
         return Functions.convertArrayToString(data);
     }

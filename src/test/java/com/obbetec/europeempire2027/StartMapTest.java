@@ -159,6 +159,9 @@ public class StartMapTest {
 
         main.findViewById(R.id.start_game_button).performClick();
         assertEquals(6, db.getPlayingPlayerData().get(0).get_Difficulty());
+        // the military bonus: 20% more troops and APCs, the rest as in any new game
+        String[] player = Functions.convertStringToArray(db.getPlayingPlayerData().get(0).get_PlayerData());
+        assertEquals(Arrays.asList("750", "24000", "300"), Arrays.asList(player[0], player[5], player[6]));
     }
 
     @Test
