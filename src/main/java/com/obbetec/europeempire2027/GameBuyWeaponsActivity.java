@@ -5840,8 +5840,8 @@ private void getBlockadeData(){
         if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         }
-        // Lifts all StrictMode thread checks on the UI thread, so blocking disk or network work
-        // done here, such as the server check below, is not flagged.
+        // Lifts all StrictMode thread checks on the UI thread, so blocking disk work done here is
+        // not flagged; the server check below runs on a worker thread.
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
         StrictMode.setThreadPolicy(policy);
 
@@ -5950,7 +5950,7 @@ private void getBlockadeData(){
         if (networkConnectivity > 0) {
             // mFirebaseAnalytics is assigned only on this path, so it stays null when offline and
             // any use must allow for that.
-            serverOnline = NetworkUtil.isServerOnline();
+            new Thread(() -> serverOnline = NetworkUtil.isServerOnline()).start();
             //get reference to firebase analytics
             mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         }

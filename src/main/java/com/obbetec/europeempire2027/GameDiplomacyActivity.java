@@ -5263,8 +5263,6 @@ public class GameDiplomacyActivity extends Activity {
 
         // Allow all operations on the main thread
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
-        // This must come before the NetworkUtil.isServerOnline call below, which runs on the main
-        // thread; the default policy would otherwise reject network access there.
         StrictMode.setThreadPolicy(policy);
 
         // Check Screen Size
@@ -5374,7 +5372,7 @@ public class GameDiplomacyActivity extends Activity {
         // null-checked before use.
         if (networkConnectivity > 0) {
             // Check if the server is online
-            serverOnline = NetworkUtil.isServerOnline();
+            new Thread(() -> serverOnline = NetworkUtil.isServerOnline()).start();
             // Obtain the FirebaseAnalytics instance.
             mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         } else {

@@ -206,7 +206,7 @@ public class GameEconomyActivity extends Activity {
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 		}
 
-		// Everything in onCreate runs on the main thread, including the server check and all
+		// Everything in onCreate but the server check runs on the main thread, including all
 		// database reads. With permitAll, StrictMode does not flag them.
 		final StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder()
 				.permitAll().build();
@@ -326,7 +326,7 @@ public class GameEconomyActivity extends Activity {
 		// serverOnline is forced false and mFirebaseAnalytics stays null.
 		if (networkConnectivity > 0) {
 			/* Check Server is Online */
-			serverOnline = NetworkUtil.isServerOnline();
+			new Thread(() -> serverOnline = NetworkUtil.isServerOnline()).start();
 			/* Get Default analytics */
 			mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
 		} else {

@@ -1967,8 +1967,8 @@ public class GameMapActivity extends Activity {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         }
 
-        // permitAll lets the UI thread do disk and network work without StrictMode penalties. The
-        // database calls in this class run on the UI thread.
+        // permitAll lets the UI thread do disk work without StrictMode penalties. The database
+        // calls in this class run on the UI thread; the server check runs on a worker thread.
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
         StrictMode.setThreadPolicy(policy);
 
@@ -2078,7 +2078,7 @@ public class GameMapActivity extends Activity {
             // The analytics instance is only created when online, so the field stays null offline.
             // Every mFirebaseAnalytics call in this class is guarded by networkConnectivity > 0,
             // or by onLine in the game menu.
-            serverOnline = NetworkUtil.isServerOnline();
+            new Thread(() -> serverOnline = NetworkUtil.isServerOnline()).start();
             // Firebase Analytics
             mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         } else {

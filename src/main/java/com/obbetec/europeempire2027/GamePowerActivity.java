@@ -121,8 +121,8 @@ public class GamePowerActivity extends Activity {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         }
 
-        // Lifts StrictMode thread checks for the UI thread. The server check and database reads in
-        // this activity therefore run on the main thread without StrictMode penalties.
+        // Lifts StrictMode thread checks for the UI thread. The database reads in this activity
+        // therefore run on the main thread without StrictMode penalties.
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
         StrictMode.setThreadPolicy(policy);
 
@@ -238,7 +238,7 @@ public class GamePowerActivity extends Activity {
         // on every creation and forced to false when offline.
         if (networkConnectivity > 0) {
 
-            serverOnline = NetworkUtil.isServerOnline();
+            new Thread(() -> serverOnline = NetworkUtil.isServerOnline()).start();
 
             // Obtain the FirebaseAnalytics instance.
             mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);

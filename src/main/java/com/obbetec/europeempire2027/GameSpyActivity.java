@@ -179,7 +179,6 @@ public class GameSpyActivity extends Activity {
         if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         }
-        // NetworkUtil.isServerOnline below runs on the UI thread.
         StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
 
         DisplayMetrics dm = new DisplayMetrics();
@@ -205,7 +204,10 @@ public class GameSpyActivity extends Activity {
         mActivity = this;
 
         networkConnectivity = NetworkUtil.getConnectionStatus(mContext);
-        serverOnline = networkConnectivity > 0 && NetworkUtil.isServerOnline();
+        serverOnline = false;
+        if (networkConnectivity > 0) {
+            new Thread(() -> serverOnline = NetworkUtil.isServerOnline()).start();
+        }
 
         getPlayingCountryData();
         getTokensInformation();

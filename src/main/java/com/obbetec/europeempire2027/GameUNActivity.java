@@ -5306,8 +5306,8 @@ public class GameUNActivity extends Activity {
         if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O)
             this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 
-        // permitAll lifts the thread checks so database reads and NetworkUtil.isServerOnline can
-        // run on the main thread during onCreate without tripping StrictMode.
+        // permitAll lifts the thread checks so database reads can run on the main thread during
+        // onCreate without tripping StrictMode.
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
         StrictMode.setThreadPolicy(policy);
 
@@ -5409,7 +5409,7 @@ public class GameUNActivity extends Activity {
 
         // Google Analytics
         if (networkConnectivity >0) {
-            serverOnline = NetworkUtil.isServerOnline ();
+            new Thread(() -> serverOnline = NetworkUtil.isServerOnline()).start();
             //ONLINE mode - Obtain the FirebaseAnalytics instance.
             mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         }else {

@@ -228,10 +228,10 @@ public class ShopTest {
     }
 
     @Test
-    public void aServerThatDoesNotAnswerHoldsNeitherTheInformationNorTheAchievementsScreen() throws Exception {
+    public void aServerThatDoesNotAnswerHoldsNoScreen() throws Exception {
         try (ServerSocket silent = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
             System.setProperty("game.server", "http://127.0.0.1:" + silent.getLocalPort());
-            for (Class<? extends Activity> screen : List.of(GameInformationActivity.class, GServicesActivity.class)) {
+            for (Class<? extends Activity> screen : List.of(GameInformationActivity.class, GServicesActivity.class, GameMapActivity.class)) {
                 long start = System.currentTimeMillis();
                 Robolectric.buildActivity(screen).setup();
                 // the server check waits up to 5 s for an answer
