@@ -34,7 +34,8 @@ public class SocialFacebookActivity extends Activity {
 
     /**
      * Runs on every destruction, so MainActivity is started whenever this screen goes away,
-     * unless the back key has already started it or the screen is only being recreated.
+     * unless the back key has already started it; a screen that is only being recreated is not
+     * finished and starts nothing.
      */
     @Override
     protected void onDestroy() {
@@ -42,7 +43,9 @@ public class SocialFacebookActivity extends Activity {
         if (!mMainStarted && !isChangingConfigurations()) {
             startActivity(in);
         }
-        this.finish();
+        if (!isChangingConfigurations()) {
+            this.finish();
+        }
         super.onDestroy();
     }
 

@@ -65,7 +65,8 @@ public class SocialiGindisGamesActivity extends Activity {
 
     /**
      * Runs on every destruction, so MainActivity is started whenever this screen goes away,
-     * unless the back key has already started it or the screen is only being recreated.
+     * unless the back key has already started it; a screen that is only being recreated is not
+     * finished and starts nothing.
      */
     @Override
     protected void onDestroy() {
@@ -73,7 +74,9 @@ public class SocialiGindisGamesActivity extends Activity {
             Intent in = new Intent(mContext, MainActivity.class);
             startActivity(in);
         }
-        this.finish();
+        if (!isChangingConfigurations()) {
+            this.finish();
+        }
         super.onDestroy();
     }
 
