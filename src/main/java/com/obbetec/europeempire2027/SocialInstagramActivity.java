@@ -28,8 +28,9 @@ public class SocialInstagramActivity extends Activity {
         // The activity is not finished after handing off the link, so it stays underneath and
         // shows again on return.
         // A screen recreated after a configuration change has already opened the link
-        if (savedInstanceState == null)
-        startActivity(new Intent(Intent.ACTION_VIEW, uri));
+        if (savedInstanceState == null) {
+            startActivity(new Intent(Intent.ACTION_VIEW, uri));
+        }
     }
 
     /**

@@ -44,8 +44,9 @@ public class SocialTwitterActivity extends Activity {
         Uri uri = Uri.parse(isPackageInstalled("com.twitter.android",mContext)
                 ? "twitter://user?screen_name=ExampleStudio" : "https://twitter.com/ExampleStudio");
         // A screen recreated after a configuration change has already opened the link
-        if (savedInstanceState == null)
-        startActivity(new Intent(Intent.ACTION_VIEW, uri));
+        if (savedInstanceState == null) {
+            startActivity(new Intent(Intent.ACTION_VIEW, uri));
+        }
     }
 
     /**

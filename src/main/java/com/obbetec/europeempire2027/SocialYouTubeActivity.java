@@ -44,8 +44,9 @@ public class SocialYouTubeActivity extends Activity {
         Uri uri = Uri.parse(isPackageInstalled("com.google.android.youtube",mContext)
                 ? "vnd.youtube:EXAMPLE_VIDEO_ID" : "https://www.youtube.com/channel/EXAMPLE_CHANNEL_ID");
         // A screen recreated after a configuration change has already opened the link
-        if (savedInstanceState == null)
-        startActivity(new Intent(Intent.ACTION_VIEW, uri));
+        if (savedInstanceState == null) {
+            startActivity(new Intent(Intent.ACTION_VIEW, uri));
+        }
     }
 
     /**

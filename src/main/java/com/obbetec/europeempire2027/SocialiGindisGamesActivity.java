@@ -59,8 +59,9 @@ public class SocialiGindisGamesActivity extends Activity {
             sUri = "https://play.google.com/store/apps/dev?id=0000000000000000000";
         Uri uri = Uri.parse(sUri);
         // A screen recreated after a configuration change has already opened the link
-        if (savedInstanceState == null)
-        startActivity(new Intent(Intent.ACTION_VIEW, uri));
+        if (savedInstanceState == null) {
+            startActivity(new Intent(Intent.ACTION_VIEW, uri));
+        }
     }
 
     /**
