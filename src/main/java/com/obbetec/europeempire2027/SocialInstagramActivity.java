@@ -41,10 +41,10 @@ public class SocialInstagramActivity extends Activity {
     @Override
     protected void onDestroy() {
         Intent in = new Intent(mContext, MainActivity.class);
-        if (!mMainStarted && !isChangingConfigurations()) {
-            startActivity(in);
-        }
         if (!isChangingConfigurations()) {
+            if (!mMainStarted) {
+                startActivity(in);
+            }
             this.finish();
         }
         super.onDestroy();

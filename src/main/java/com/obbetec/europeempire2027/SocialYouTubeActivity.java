@@ -57,10 +57,10 @@ public class SocialYouTubeActivity extends Activity {
     @Override
     protected void onDestroy() {
         Intent in = new Intent(mContext, MainActivity.class);
-        if (!mMainStarted && !isChangingConfigurations()) {
-            startActivity(in);
-        }
         if (!isChangingConfigurations()) {
+            if (!mMainStarted) {
+                startActivity(in);
+            }
             this.finish();
         }
         super.onDestroy();

@@ -71,11 +71,11 @@ public class SocialiGindisGamesActivity extends Activity {
      */
     @Override
     protected void onDestroy() {
-        if (!mMainStarted && !isChangingConfigurations()) {
-            Intent in = new Intent(mContext, MainActivity.class);
-            startActivity(in);
-        }
         if (!isChangingConfigurations()) {
+            if (!mMainStarted) {
+                Intent in = new Intent(mContext, MainActivity.class);
+                startActivity(in);
+            }
             this.finish();
         }
         super.onDestroy();
